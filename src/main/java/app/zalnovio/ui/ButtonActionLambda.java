@@ -1,0 +1,38 @@
+package app.zalnovio.ui;
+
+import coroutines.a0_2;
+
+import qb.a_2;
+
+public final class ButtonActionLambda implements a_2 {
+    public final int action;
+    public final GameViewModel game;
+
+    public ButtonActionLambda(GameViewModel gameViewModel, int action) {
+        this.action = action;
+        this.game = gameViewModel;
+    }
+
+    @Override // qb.a_2
+    public final Object invoke() {
+        // 0 rolls the dice and 1 or 2 start a game as WHITE or BLACK. Both 3 and any other value
+        // reset the move state.
+        switch (this.action) {
+            case 0:
+                this.game.rollDice();
+                return a0_2.a;
+            case 1:
+                this.game.startGame(Player.WHITE);
+                return a0_2.a;
+            case 2:
+                this.game.startGame(Player.BLACK);
+                return a0_2.a;
+            case 3:
+                this.game.resetMoveState();
+                return a0_2.a;
+            default:
+                this.game.resetMoveState();
+                return a0_2.a;
+        }
+    }
+}

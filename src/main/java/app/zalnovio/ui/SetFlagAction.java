@@ -1,0 +1,39 @@
+package app.zalnovio.ui;
+
+import coroutines.a0_2;
+
+import h0.b1_2;
+
+import qb.a_2;
+
+/**
+ * Zero-argument action that writes a boolean into flag, with mode choosing the value.
+ */
+public final class SetFlagAction implements a_2 {
+    public final int mode;
+    public final b1_2 flag;
+
+    public SetFlagAction(b1_2 flag, int mode) {
+        this.mode = mode;
+        this.flag = flag;
+    }
+
+    @Override // qb.a_2
+    public final Object invoke() {
+        // Only mode 2 sets the flag true; modes 0, 1 and any unknown value clear it.
+        switch (this.mode) {
+            case 0:
+                this.flag.setValue(Boolean.FALSE);
+                return a0_2.a;
+            case 1:
+                this.flag.setValue(Boolean.FALSE);
+                return a0_2.a;
+            case 2:
+                this.flag.setValue(Boolean.TRUE);
+                return a0_2.a;
+            default:
+                this.flag.setValue(Boolean.FALSE);
+                return a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package compose.material;
+
+public abstract class ElevationDefaults {
+    /**
+     * Fixed from g0.l_2.a when the class initializes.
+     */
+    public static final float DefaultRadius = g0.l_2.a;
+    static {
+        int value = g0.k_2.a;
+        int value2 = g0.j_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package div.spans;
+
+import android.widget.TextView;
+
+import com.yandex.div.core.view2.BindingContext;
+import com.yandex.div.core.view2.Div2View;
+import com.yandex.div.core.view2.spannable.ImageSpan;
+
+import java.util.List;
+
+/**
+ * Stores the actions, view, binding context and text view exactly as passed. The list reference is
+ * kept, not copied.
+ */
+public final class DivAccessibilityClickAction implements ImageSpan.OnAccessibilityClickAction {
+    public final List actions;
+    public final Div2View divView;
+    public final BindingContext bindingContext;
+    public final TextView textView;
+
+    public DivAccessibilityClickAction(Div2View div2View, BindingContext bindingContext, TextView textView, List list) {
+        this.divView = div2View;
+        this.bindingContext = bindingContext;
+        this.textView = textView;
+        this.actions = list;
+    }
+}

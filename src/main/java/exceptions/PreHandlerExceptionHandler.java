@@ -1,0 +1,61 @@
+package exceptions;
+
+import android.os.Build;
+
+import cc.x_2;
+import cc.y_2;
+
+import hb.i;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+public final class PreHandlerExceptionHandler extends hb.a_2 implements y_2 {
+    private volatile Object _preHandler;
+
+    public PreHandlerExceptionHandler() {
+        super(x_2.b);
+        // The field holds this until the first lookup. After that it holds the Method or null, so
+        // later calls skip reflection.
+        this._preHandler = this;
+    }
+
+    @Override
+    public void handleException(i coroutineContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        Method method;
+        // Only API levels 26 and 27 go on to the lookup; every other level returns at once.
+        if (Build.VERSION.SDK_INT < 26 || 28 <= Build.VERSION.SDK_INT) {
+            return;
+        }
+        Object preHandler = null;
+        Object cached = this._preHandler;
+        if (cached != this) {
+            method = (Method) cached;
+        } else {
+            try {
+                Method candidate = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", null);
+                // invoke passes a null receiver, so only a public static method is accepted.
+                if (!Modifier.isPublic(candidate.getModifiers())) {
+                    candidate = null;
+                } else if (!Modifier.isStatic(candidate.getModifiers())) {
+                    candidate = null;
+                }
+                method = candidate;
+            } catch (Throwable ignored) {
+                // Any lookup failure is cached as null, and the handler then does nothing.
+                method = null;
+            }
+            this._preHandler = method;
+        }
+        if (method != null) {
+            preHandler = method.invoke(null, null);
+        }
+
+        // A result that is not an UncaughtExceptionHandler is ignored.
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = preHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) preHandler : null;
+        if (uncaughtExceptionHandler != null) {
+            uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
+        }
+    }
+}
