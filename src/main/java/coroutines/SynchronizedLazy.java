@@ -9,6 +9,11 @@ public final class SynchronizedLazy implements DeferredValue, Serializable {
     // looked up by name through VALUE_UPDATER
     public volatile Object c;
 
+    public SynchronizedLazy(qb.a_2 initializer) {
+        this.initializer = initializer;
+        this.c = db.x_2.a;
+    }
+
     @Override
     public Object getValue() {
         // Fast path: any value other than the db.x_2.a marker is already published.

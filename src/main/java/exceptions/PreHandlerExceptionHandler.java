@@ -7,7 +7,6 @@ import cc.y_2;
 
 import hb.i;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
@@ -22,7 +21,7 @@ public final class PreHandlerExceptionHandler extends hb.a_2 implements y_2 {
     }
 
     @Override
-    public void handleException(i coroutineContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(i coroutineContext, Throwable exception) {
         Method method;
         // Only API levels 26 and 27 go on to the lookup; every other level returns at once.
         if (Build.VERSION.SDK_INT < 26 || 28 <= Build.VERSION.SDK_INT) {
@@ -49,7 +48,11 @@ public final class PreHandlerExceptionHandler extends hb.a_2 implements y_2 {
             this._preHandler = method;
         }
         if (method != null) {
-            preHandler = method.invoke(null, null);
+            try {
+                preHandler = method.invoke(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
         }
 
         // A result that is not an UncaughtExceptionHandler is ignored.

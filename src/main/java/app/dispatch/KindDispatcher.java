@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -112,7 +114,6 @@ public final class KindDispatcher implements wq, kz, rq0, rk0, wy0, s21, g3.s_2,
 
     @Override // com.yandex.div.core.DivPreloader.Callback
     public void finish(boolean z) {
-        DivPreloader.a(z);
     }
 
     @Override
@@ -178,5 +179,10 @@ public final class KindDispatcher implements wq, kz, rq0, rk0, wy0, s21, g3.s_2,
     @Override
     public a2_2 e(View v, a2_2 windowInsets) {
         return uc_2.a(v, windowInsets);
+    }
+
+    @Override // com.yandex.div.core.Div2ImageStubProvider
+    public Drawable getImageStubDrawable(int color) {
+        return new ColorDrawable(color);
     }
 }

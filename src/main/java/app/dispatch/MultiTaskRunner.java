@@ -138,7 +138,6 @@ public final class MultiTaskRunner implements Runnable {
             case 5: {
                 JobService service = (JobInfoSchedulerService) this.first;
                 JobParameters params = (JobParameters) this.second;
-                int ignored = JobInfoSchedulerService.b;
                 // Passing false tells JobScheduler that this job does not need to be rescheduled.
                 service.jobFinished(params, false);
                 return;

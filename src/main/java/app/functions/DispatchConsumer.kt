@@ -1,6 +1,5 @@
 package app.functions
 
-import coroutines.UnitValue
 import kotlin.jvm.internal.Lambda
 import geometry.LayoutDirection
 import geometry.Offsets
@@ -19,19 +18,19 @@ class DispatchConsumer(val target: PlaceableHost, val kind: Int) : Lambda<Any?>(
         when (kind) {
             0 -> {
                 Placeable.placeStart(node as Placeable, target, 0, 0)
-                return UnitValue.UNIT
+                return Unit
             }
             1 -> {
                 Placeable.placeEnd(node as Placeable, target, 0, 0)
-                return UnitValue.UNIT
+                return Unit
             }
             2 -> {
                 Placeable.placeAt(node as Placeable, target, 0, 0)
-                return UnitValue.UNIT
+                return Unit
             }
             3 -> {
                 Placeable.placeAt(node as Placeable, target, 0, 0)
-                return UnitValue.UNIT
+                return Unit
             }
             4 -> {
                 val placeable = node as Placeable
@@ -50,23 +49,23 @@ class DispatchConsumer(val target: PlaceableHost, val kind: Int) : Lambda<Any?>(
                     Placeable.measureAndPlace(placeable, target)
                     target.setPosition(Offsets.add(0L, target.zIndex), 0.0f, null)
                 }
-                return UnitValue.UNIT
+                return Unit
             }
             5 -> {
                 Placeable.placeAt(node as Placeable, target, 0, 0)
-                return UnitValue.UNIT
+                return Unit
             }
             6 -> {
                 Placeable.placeAt(node as Placeable, target, 0, 0)
-                return UnitValue.UNIT
+                return Unit
             }
             7 -> {
                 Placeable.placeStart(node as Placeable, target, 0, 0)
-                return UnitValue.UNIT
+                return Unit
             }
             else -> {
                 Placeable.placeAt(node as Placeable, target, 0, 0)
-                return UnitValue.UNIT
+                return Unit
             }
         }
     }

@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager
 import holders.Holder
 import tasks.Disposable
 import tasks.FileSource
-import coroutines.UnitValue
 import toggles.Applier
 import toggles.StateRecord
 import toggles.ToggleState
@@ -20,7 +19,7 @@ import state.StateHolder
 import setters.StateSetter
 import input.InputHost
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.l_2
+import nodes.ListenerNode
 import elements.ElementHolder
 import elements.Resolver
 import stores.ManagedStore
@@ -39,7 +38,6 @@ import nodes.Invalidatable
 import nodes.LayoutInfo
 import nodes.NodeInvalidation
 import values.ValueStore
-import text.StringUtils
 import security.CertificateProvider
 import java.io.File
 import java.security.cert.X509Certificate
@@ -69,17 +67,17 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
             }
             1 -> {
                 (target as ActivityResultHolder).deliver()
-                return UnitValue.UNIT
+                return Unit
             }
             2 -> {
                 val state = (target as ToggleState).state
                 // The state must hold a non-null Boolean, or the cast throws.
                 state.setValue(!((state.value) as Boolean))
-                return UnitValue.UNIT
+                return Unit
             }
             3 -> {
                 NodeInvalidation.invalidateDraw(target as Applier)
-                return UnitValue.UNIT
+                return Unit
             }
             4 -> {
                 return ((target as StateHolder).value) as StateRecord
@@ -96,14 +94,14 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 } finally {
                     android.os.Trace.endSection()
                 }
-                return UnitValue.UNIT
+                return Unit
             }
             6 -> {
-                return l_2.i(target as Array<Any?>)
+                return (target as Array<Any?>).iterator()
             }
             7 -> {
                 val setter = target as StateSetter
-                val unit = UnitValue.UNIT
+                val unit = Unit
                 setter.holder.setValue(unit)
                 return unit
             }
@@ -128,11 +126,11 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 synchronized(lock) {
                     FileCache.files.remove((file).absolutePath)
                 }
-                return UnitValue.UNIT
+                return Unit
             }
             13 -> {
                 (target as Disposable).dispose()
-                return UnitValue.UNIT
+                return Unit
             }
             14 -> {
                 return Encoder.encode((target as FileSource).read())
@@ -150,7 +148,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                         source.release()
                     }
                 }
-                return UnitValue.UNIT
+                return Unit
             }
             17 -> {
                 val subtree = (target as NodeHolder).subtree()
@@ -202,7 +200,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                         LayoutInfo.requestPlacement(layoutInfo, false, 7)
                     }
                 }
-                return UnitValue.UNIT
+                return Unit
             }
             18 -> {
                 return (target) as Holder
@@ -249,7 +247,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 for (changed in set) {
                     changed.notifyChanged()
                 }
-                return UnitValue.UNIT
+                return Unit
             }
             20 -> {
                 val positioner = target as PopupPositioner
@@ -262,7 +260,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 val name = file.name
                 // A failed name check throws IllegalStateException. A passing file is returned in
                 // absolute form.
-                if (StringUtils.substringAfterLast(name, "") != "preferences_pb") {
+                if (name.substringAfterLast('.', "") != "preferences_pb") {
                     throw IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: " + "preferences_pb" as Any).toString())
                 }
                 val absoluteFile = file.absoluteFile
@@ -275,7 +273,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 if (child != null) {
                     child.updated = true
                 }
-                return UnitValue.UNIT
+                return Unit
             }
             23 -> {
                 return (target) as List<Any?>
@@ -301,7 +299,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                     store.reset()
                     store.entered = true
                 }
-                return UnitValue.UNIT
+                return Unit
             }
             26 -> {
                 return target as ViewParent

@@ -289,7 +289,7 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
                 }
             }
             11 -> {
-                val ref = kotlin.jvm.internal.t_2()
+                val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 (primary as FlowSource).collect(
                     StepCollector(ref, state, secondary as suspend (Any?) -> Any?),
                 )
@@ -309,12 +309,11 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
     }
 
     /**
-     * compareAndSet(1, 1) only tests the state and never changes it: the action runs on every call
-     * while the state is not 1, and nothing here ever moves the state to 1.
+     * compareAndSet(0, 1) moves the state to 1, so the action runs on the first call only.
      */
     override fun cancel() {
         val state = secondary as AtomicState
-        if (!state.compareAndSet(1, 1)) {
+        if (state.compareAndSet(0, 1)) {
             (primary as CancelAction).invoke()
         }
     }
@@ -376,7 +375,7 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
         if (delegate.modeView != null) {
             // Stops any running fade so it does not compete with the new fade to transparent.
             delegate.fadeAnimation?.stop()
-            val animator = ViewSupport.animate(delegate.modeView)
+            val animator = ViewSupport.animate(delegate.modeView!!)
             animator.alpha(0.0f)
             delegate.fadeAnimation = animator
             animator.setListener(DelegateAnimationListener(2, this))
@@ -462,7 +461,7 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
                     job.retryTask = RetryTask(job, info, 1)
                 }
                 // Seconds to milliseconds, for example a delay of 4 schedules after 4000 ms.
-                job.retryTask.schedule(delayInSeconds * 1000L)
+                job.retryTask!!.schedule(delayInSeconds * 1000L)
                 job.retryDelaySeconds += job.retryDelaySeconds
             }
             else -> {

@@ -1,7 +1,8 @@
 package app.measurement
 
+import dispatch.DispatchEvent
 import dispatch.Dispatcher
-import kotlin.jvm.internal.a_2
+import kotlin.jvm.internal.FunctionReferenceImpl as a_2
 
 class ForwardingFunction : a_2, (Any?) -> Any? {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : super(arity, receiver, owner, name, signature,

@@ -314,7 +314,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Any?) : Lambda<A
                             top,
                             right,
                             start,
-                            ColorSpaces.Srgb,
+                            ColorSpaces.Oklab,
                         ),
                         f,
                     )

@@ -24,4 +24,8 @@ public final class DivAccessibilityClickAction implements ImageSpan.OnAccessibil
         this.textView = textView;
         this.actions = list;
     }
+
+    @Override // com.yandex.div.core.view2.spannable.ImageSpan.OnAccessibilityClickAction
+    public void perform() {
+    }
 }

@@ -1,6 +1,6 @@
 package app.zalnovio.ui;
 
-import coroutines.a0_2;
+import coroutines.UnitValue;
 
 import h0.j_2;
 
@@ -32,6 +32,6 @@ public final class BoardActionLambda implements e_2 {
         // The row is rendered with a constant flag word, not one derived from the incoming
         // integer.
         ScreenComposables.MenuItemRow(this.row, this.board, this.onMove, this.colors, this.enabled, (s_2) obj, j_2.B(24641));
-        return a0_2.a;
+        return UnitValue.UNIT;
     }
 }

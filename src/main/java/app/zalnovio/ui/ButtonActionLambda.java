@@ -1,6 +1,6 @@
 package app.zalnovio.ui;
 
-import coroutines.a0_2;
+import coroutines.UnitValue;
 
 import qb.a_2;
 
@@ -20,19 +20,19 @@ public final class ButtonActionLambda implements a_2 {
         switch (this.action) {
             case 0:
                 this.game.rollDice();
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 1:
                 this.game.startGame(Player.WHITE);
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 2:
                 this.game.startGame(Player.BLACK);
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 3:
                 this.game.resetMoveState();
-                return a0_2.a;
+                return UnitValue.UNIT;
             default:
                 this.game.resetMoveState();
-                return a0_2.a;
+                return UnitValue.UNIT;
         }
     }
 }

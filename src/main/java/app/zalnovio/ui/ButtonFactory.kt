@@ -9,11 +9,11 @@ import w.s0_2
 class ButtonFactory(private val kind: Int) : (s0_2, h0.s_2, Int) -> Unit {
     companion object {
         // Shared button contents, one instance per label.
-        val whiteButton = ButtonFactory(0)
-        val rollButton = ButtonFactory(1)
-        val blackButton = ButtonFactory(2)
-        val newGameButton = ButtonFactory(3)
-        val okButton = ButtonFactory(4)
+        @JvmField val whiteButton = ButtonFactory(0)
+        @JvmField val rollButton = ButtonFactory(1)
+        @JvmField val blackButton = ButtonFactory(2)
+        @JvmField val newGameButton = ButtonFactory(3)
+        @JvmField val okButton = ButtonFactory(4)
     }
 
     override fun invoke(`$this$Button`: s0_2, state: h0.s_2, `$changed`: Int) {
@@ -22,48 +22,48 @@ class ButtonFactory(private val kind: Int) : (s0_2, h0.s_2, Int) -> Unit {
         0 ->  {
         var `$changed` = `$changed`
         if ((`$changed` and 0x11) == 16 && state.A()) {
-            info.lanmelio.nardi.R()
+            state.R()
         } else {
             // White and Black pass a third argument. In those two calls, bit 2 is cleared from the
             // last mask (0x1FFFA instead of 0x1FFFE) and the second-to-last value is 384 instead
             // of 0. Change these together.
-            e0.d2_2.b(m8.a_2.l0(R.string.white, state), null, c1.s_2.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 384, 0x1FFFA)
+            compose.material.ContentIcons.renderText(m8.a_2.l0(R.string.white, state), null, c1.s_2.b, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 384, 0x1FFFA)
         }
     }
             // Roll button content
         1 ->  {
         var `$changed` = `$changed`
         if ((`$changed` and 0x11) == 16 && state.A()) {
-            info.lanmelio.nardi.R()
+            state.R()
         } else {
-            e0.d2_2.b(m8.a_2.l0(R.string.roll_button, state), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 0, 0x1FFFE)
+            compose.material.ContentIcons.renderText(m8.a_2.l0(R.string.roll_button, state), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 0, 0x1FFFE)
         }
     }
             // Black button content
         2 ->  {
         var `$changed` = `$changed`
         if ((`$changed` and 0x11) == 16 && state.A()) {
-            info.lanmelio.nardi.R()
+            state.R()
         } else {
-            e0.d2_2.b(m8.a_2.l0(R.string.black, state), null, c1.s_2.d, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 384, 0x1FFFA)
+            compose.material.ContentIcons.renderText(m8.a_2.l0(R.string.black, state), null, c1.s_2.d, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 384, 0x1FFFA)
         }
     }
             // New game button content
         3 ->  {
         var `$changed` = `$changed`
         if ((`$changed` and 0x11) == 16 && state.A()) {
-            info.lanmelio.nardi.R()
+            state.R()
         } else {
-            e0.d2_2.b(m8.a_2.l0(R.string.new_game_button, state), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 0, 0x1FFFE)
+            compose.material.ContentIcons.renderText(m8.a_2.l0(R.string.new_game_button, state), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 0, 0x1FFFE)
         }
     }
             // OK button content
         else ->  {
         var `$changed` = `$changed`
         if ((`$changed` and 0x11) == 16 && state.A()) {
-            info.lanmelio.nardi.R()
+            state.R()
         } else {
-            e0.d2_2.b(m8.a_2.l0(R.string.ok_button, state), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 0, 0x1FFFE)
+            compose.material.ContentIcons.renderText(m8.a_2.l0(R.string.ok_button, state), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, state, 0, 0x1FFFE)
         }
     }
         }

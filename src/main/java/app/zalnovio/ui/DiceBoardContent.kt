@@ -13,7 +13,7 @@ import c1.p0_2
 
 import com.google.android.gms.internal.measurement.t5_2
 
-import compose.material.d2_2
+import compose.material.ContentIcons
 import compose.material.l1_2
 
 import h0.b1_2
@@ -49,7 +49,7 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
         // set (padding unchanged), and composer.A() agrees. In every other case the whole tree
         // below is emitted again.
         if ((flags and 0x13) == 18 && composer.A()) {
-            info.lanmelio.nardi.R()
+            composer.R()
         } else {
             val background = t.j_2.d(b0_2.k(v0.m_2.b, paddingValues).d(b0_2.c), c1.y_2.c(4279897869L), c1.y_2.b)
             val columnPolicy = w.n_2.a(composer)
@@ -444,17 +444,17 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
             }
             val modifier = v0.m_2.b
             val fillMaxSize = b0_2.c
-            t.j_2.b(painter, fillMaxSize, null, t1.i.b, 0.0f, composer, 25016)
+            t.j_2.b(painter, fillMaxSize, null, t1.i.b, 1.0f, composer, 25016)
             w.j_2.a(t.j_2.d(fillMaxSize, c1.s_2.b(c1.s_2.b, 0.15f), c1.y_2.b), composer, 6)
-            val currentTurn = (viewState.value as GameUiState).currentTurn
-            val black = PlayerColor.BLACK
+            val currentTurn = (viewState.value as GameState).currentPlayer
+            val black = Player.BLACK
             // The visible ranges follow whose turn it is. On BLACK's turn they are 0..11 and 23
             // down to 12; otherwise 12..23 and 11 down to 0.
             val rowRange = if (currentTurn == black) wb.h_2(0, 11, 1) else wb.h_2(12, 23, 1)
-            val columnRange = if ((viewState.value as GameUiState).currentTurn == black) wb.f_2(23, 12, -1) else wb.f_2(11, 0, -1)
+            val columnRange = if ((viewState.value as GameState).currentPlayer == black) wb.f_2(23, 12, -1) else wb.f_2(11, 0, -1)
             // Ltr is provided to the points content, so their order does not flip under
             // right-to-left locales.
-            h0.j_2.a(c1_2.n.a(q2.l_2.Ltr), p0.m_2.c(862733670, BoardPointsContent(rowRange, listener, viewState, columnRange), composer), composer, 56)
+            h0.j_2.a(c1_2.n.a(q2.l_2.Ltr), p0.m_2.c(862733670, PointListContent(rowRange, listener, viewState, columnRange), composer), composer, 56)
             // This closes the Box opened above. The two later p(true) calls close the Row and then
             // the outer column, in reverse order of opening.
             composer.p(true)
@@ -481,33 +481,33 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
             }
             h0.j_2.z(composer, rowMaterialized, v1.i.c)
             val diceText = t6.a_2.k(m8.a_2.l0(R.string.dice_label, composer),
-                    if ((viewState.value as GameUiState).dice.isEmpty()) "--"
-                    else eb.o_2.W0((viewState.value as GameUiState).dice as Iterable<*>, " ", null, null, null, 62))
+                    if ((viewState.value as GameState).dice.isEmpty()) "--"
+                    else eb.o_2.W0((viewState.value as GameState).dice as Iterable<*>, " ", null, null, null, 62))
             val textColor = c1.y_2.c(4294956367L)
             val fontSize = t5_2.q(28)
-            d2_2.b(diceText, null, textColor, fontSize, i2.k_2.g, 0L, 0L, 0, false, 0, 0, null, composer, 200064, 131026)
+            ContentIcons.renderText(diceText, null, textColor, fontSize, i2.k_2.g, 0L, 0L, 0, false, 0, 0, null, composer, 200064, 131026)
             composer.W(-341801330)
             // The click action is rebuilt only when listener changes; otherwise the stored one is
             // reused.
             val listenerChanged = composer.h(listener)
             var rememberedAction = composer.L()
             if (listenerChanged || rememberedAction === h0.m_2.a) {
-                rememberedAction = ViewModelAction(listener, 0)
+                rememberedAction = ButtonActionLambda(listener, 0)
                 composer.f0(rememberedAction)
             }
             val onClick = rememberedAction as qb.a_2
             composer.p(false)
             // Rolling is allowed only when no moves remain, it is this player's turn, and there is
             // no winner yet.
-            val enabled = (viewState.value as GameUiState).availableMoves.isEmpty()
-                    && (viewState.value as GameUiState).playerColor == (viewState.value as GameUiState).currentTurn
-                    && (viewState.value as GameUiState).winner == null
-            l1_2.b(onClick, null, enabled, null, e0.a0_2.a(c1.y_2.c(4286141768L), composer), null, null, GameScreenComposables.rollButtonContent, composer, 805306368, 490)
+            val enabled = (viewState.value as GameState).movesLeft.isEmpty()
+                    && (viewState.value as GameState).humanPlayer == (viewState.value as GameState).currentPlayer
+                    && (viewState.value as GameState).winner == null
+            l1_2.b(onClick, null, enabled, null, compose.material.ContentDefaults.resolveColor(c1.y_2.c(4286141768L), composer), null, null, ComposableSingletons.contentLambda15, composer, 805306368, 490)
             composer.p(true)
             BottomPanelKt.BottomPanel(b0_2.h(modifier, 100f), composer, 6)
             b0_2.c(composer, b0_2.g(modifier, rowPadding))
             composer.p(true)
         }
-        return db.a0_2.a
+        return coroutines.UnitValue.UNIT
     }
 }

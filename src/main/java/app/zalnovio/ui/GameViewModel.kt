@@ -75,8 +75,8 @@ class GameViewModel : ViewModel() {
             // This rejects a wrapped Black move that runs past point 11. For example, from 9 with
             // a 4 gives 13, which stepsBetween maps to null.
             if (steps == null || steps != die) continue
-            // Only one checker may leave a starting point (0 or 12) per turn
-            if ((from == 0 || from == 12) && bonusUsed) continue
+            // Only one checker may leave the player's own starting point (White 0, Black 12) per turn
+            if (from == (if (player == Player.WHITE) 0 else 12) && bonusUsed) continue
             // Blocked point
             if (board[to].owner != null && board[to].owner != player) continue
             platformMoves.add(to)
@@ -246,12 +246,12 @@ class GameViewModel : ViewModel() {
         // The board is edited on a copy and published in a single update.
         val nb = s.board.toMutableList()
         // source
-        nb[from] = nb[from].copy(count = nb[from].count - 1)
+        nb[from] = CheckerStack(nb[from].count - 1, nb[from].owner)
         // An emptied point loses its owner, so either colour may land there.
-        if (nb[from].count == 0) nb[from] = CheckerStack()
+        if (nb[from].count == 0) nb[from] = CheckerStack(0, null)
 
         // dest
-        nb[to] = nb[to].copy(count = nb[to].count + 1, owner = player)
+        nb[to] = CheckerStack(nb[to].count + 1, player)
 
         // Remember that a checker has left the starting point this turn
         if (isBonusMove) {
@@ -285,8 +285,8 @@ class GameViewModel : ViewModel() {
             ?: return false
 
         val nb = s.board.toMutableList()
-        nb[from] = nb[from].copy(count = nb[from].count - 1)
-        if (nb[from].count == 0) nb[from] = CheckerStack()
+        nb[from] = CheckerStack(nb[from].count - 1, nb[from].owner)
+        if (nb[from].count == 0) nb[from] = CheckerStack(0, null)
 
         val newWhiteRemoved = if (player == Player.WHITE) currentWhiteRemoved + 1 else currentWhiteRemoved
         val newBlackRemoved = if (player == Player.BLACK) currentBlackRemoved + 1 else currentBlackRemoved
@@ -347,10 +347,32 @@ class GameViewModel : ViewModel() {
         }
     }
 
+    /**
+     * The computer plays its dice one move at a time, bearing a checker off when it can and else
+     * making the first legal move, with a pause before each move.
+     */
+    private suspend fun playAiTurn(vm: GameViewModel) {
+        val player = vm._state.value.currentPlayer
+        while (vm._state.value.movesLeft.isNotEmpty() && vm._state.value.winner == null) {
+            delay(1000)
+            val board = vm._state.value.board
+            val points = board.indices.filter { board[it].owner == player }
+            val off = points.firstOrNull { vm.allInHomeBoard(player) && vm.canBearOff(it, player) }
+            val from = points.firstOrNull { vm.findMoves(it, player).isNotEmpty() }
+            val moved = when {
+                off != null -> vm.bearOffChecker(off, player)
+                from != null -> vm.moveChecker(from, vm.findMoves(from, player).first(), player)
+                else -> false
+            }
+            if (!moved) break
+        }
+        vm.endTurnIfStuck()
+    }
+
     fun startGame(human: Player) {
         // Each side starts with all 15 checkers on one point. White always moves first, and the
         // computer rolls after 1 s when the human plays Black.
-        val board = MutableList(24) { CheckerStack() }
+        val board = MutableList(24) { CheckerStack(0, null) }
         board[0]  = CheckerStack(15, Player.WHITE)
         board[12] = CheckerStack(15, Player.BLACK)
 

@@ -1,6 +1,6 @@
 package app.zalnovio.ui;
 
-import coroutines.a0_2;
+import coroutines.UnitValue;
 
 import qb.a_2;
 import qb.c_2;
@@ -21,6 +21,6 @@ public final class IntCallbackAction implements a_2 {
     public final Object invoke() {
         Integer num = this.value;
         this.callback.invoke(num);
-        return a0_2.a;
+        return UnitValue.UNIT;
     }
 }

@@ -1,6 +1,6 @@
 package app.zalnovio.ui;
 
-import coroutines.a0_2;
+import coroutines.UnitValue;
 
 import compose.material.l1_2;
 
@@ -28,7 +28,7 @@ public final class MainContentLambda implements e_2 {
     @Override // qb.e_2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.screenIndex;
-        a0_2 unit = a0_2.a;
+        UnitValue unit = UnitValue.UNIT;
         g_2 empty = m_2.a;
         GameViewModel gameViewModel = this.game;
         switch (i) {
@@ -36,7 +36,7 @@ public final class MainContentLambda implements e_2 {
                 s_2 composer = (s_2) obj;
                 // When the low two bits equal 2 and composer.A() is true, this pass draws nothing.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    info.lanmelio.nardi.R();
+                    composer.R();
                 } else {
                     composer.W(-1544063390);
                     boolean changed = composer.h(gameViewModel);
@@ -50,15 +50,15 @@ public final class MainContentLambda implements e_2 {
                     qb.a_2 onClick = (qb.a_2) remembered;
                     // Closes the group opened by W above; each W must keep its matching p(false).
                     composer.p(false);
-                    m0_2 contentPadding = e0.a0_2.a;
+                    m0_2 contentPadding = compose.material.ContentDefaults.LargeContentPadding;
                     // The white-side button passes a colour value built from c1.s_2.d.
-                    l1_2.b(onClick, null, false, null, e0.a0_2.a(c1.s_2.d, composer), null, null, ComposableSingletons.contentLambda1, composer, 805306368, 494);
+                    l1_2.b(onClick, null, false, null, compose.material.ContentDefaults.resolveColor(c1.s_2.d, composer), null, null, ComposableSingletons.contentLambda1, composer, 805306368, 494);
                 }
                 return unit;
             case 1:
                 s_2 composer2 = (s_2) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer2.A()) {
-                    info.lanmelio.nardi.R();
+                    composer2.R();
                 } else {
                     composer2.W(-1544056222);
                     boolean changed2 = composer2.h(gameViewModel);
@@ -69,16 +69,16 @@ public final class MainContentLambda implements e_2 {
                     }
                     qb.a_2 onClick2 = (qb.a_2) remembered2;
                     composer2.p(false);
-                    m0_2 contentPadding2 = e0.a0_2.a;
+                    m0_2 contentPadding2 = compose.material.ContentDefaults.LargeContentPadding;
                     // Same as case 0, but with the black-side action, the c1.s_2.b colour and the
                     // second content.
-                    l1_2.b(onClick2, null, false, null, e0.a0_2.a(c1.s_2.b, composer2), null, null, ComposableSingletons.contentLambda2, composer2, 805306368, 494);
+                    l1_2.b(onClick2, null, false, null, compose.material.ContentDefaults.resolveColor(c1.s_2.b, composer2), null, null, ComposableSingletons.contentLambda2, composer2, 805306368, 494);
                 }
                 return unit;
             default:
                 s_2 composer3 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
-                    info.lanmelio.nardi.R();
+                    composer3.R();
                 } else {
                     composer3.W(-1544038188);
                     boolean changed3 = composer3.h(gameViewModel);

@@ -34,8 +34,8 @@ class MarkerDrawer(val variant: Int, val vertical: Boolean) : qb.c_2 {
         // Fill
         e1.d_2.v(drawScope, path, c1.s_2.b(tint, 0.4f), null, 60)
         // Outline
-        e1.d_2.v(drawScope, path, c1.s_2.b(tint, 0.7f), e1.g_2(0, 0, drawScope.T(1), 0f, 30), 52)
+        e1.d_2.v(drawScope, path, c1.s_2.b(tint, 0.7f), e1.g_2(0, 0, drawScope.T(1f), 0f, 30), 52)
 
-        return db.a0_2.a
+        return coroutines.UnitValue.UNIT
     }
 }

@@ -5,9 +5,9 @@ import c1.p0_2;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.android.gms.internal.measurement.n4_2;
 
-import coroutines.a0_2;
+import coroutines.UnitValue;
 
-import compose.material.d2_2;
+import compose.material.ContentIcons;
 import compose.material.x0_2;
 
 import c5.d_2;
@@ -52,7 +52,7 @@ public final class MenuIconContent implements e_2 {
                 // If the low two bits equal 2 and composer.A() is true, nothing is drawn on this
                 // pass.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    info.lanmelio.nardi.R();
+                    composer.R();
                 } else {
                         // The icon is built on first use and cached in a static field, so later
                         // compositions skip building the path.
@@ -86,11 +86,11 @@ public final class MenuIconContent implements e_2 {
                         }
                         x0_2.b(icon, null, c1.s_2.d, composer, 3120);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 1:
                 s_2 composer2 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    info.lanmelio.nardi.R();
+                    composer2.R();
                 } else {
                         // Cached separately from the refresh icon, so each icon is built at most
                         // once per cache miss.
@@ -130,75 +130,75 @@ public final class MenuIconContent implements e_2 {
                         }
                         x0_2.b(icon2, null, c1.s_2.d, composer2, 3120);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 2:
                 s_2 composer3 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
-                    info.lanmelio.nardi.R();
+                    composer3.R();
                 } else {
                         // Cases 2 to 8 and the default differ only in their string resource, and
                         // all use the same default text arguments.
-                        d2_2.b(a_2.l0(R.string.menu_privacy, composer3), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
+                        ContentIcons.renderText(a_2.l0(R.string.menu_privacy, composer3), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 3:
                 s_2 composer4 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.A()) {
-                    info.lanmelio.nardi.R();
+                    composer4.R();
                 } else {
-                        d2_2.b(a_2.l0(R.string.menu_about, composer4), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 131070);
+                        ContentIcons.renderText(a_2.l0(R.string.menu_about, composer4), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 131070);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 4:
                 s_2 composer5 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.A()) {
-                    info.lanmelio.nardi.R();
+                    composer5.R();
                 } else {
-                        d2_2.b(a_2.l0(R.string.menu_share, composer5), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 131070);
+                        ContentIcons.renderText(a_2.l0(R.string.menu_share, composer5), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 131070);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 5:
                 s_2 composer6 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.A()) {
-                    info.lanmelio.nardi.R();
+                    composer6.R();
                 } else {
-                        d2_2.b(a_2.l0(R.string.choose_side_title, composer6), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 131070);
+                        ContentIcons.renderText(a_2.l0(R.string.choose_side_title, composer6), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 131070);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 6:
                 s_2 composer7 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.A()) {
-                    info.lanmelio.nardi.R();
+                    composer7.R();
                 } else {
-                        d2_2.b(a_2.l0(R.string.white_first, composer7), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 131070);
+                        ContentIcons.renderText(a_2.l0(R.string.white_first, composer7), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 131070);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 7:
                 s_2 composer8 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.A()) {
-                    info.lanmelio.nardi.R();
+                    composer8.R();
                 } else {
-                        d2_2.b(a_2.l0(R.string.game_over_title, composer8), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 131070);
+                        ContentIcons.renderText(a_2.l0(R.string.game_over_title, composer8), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 131070);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 8:
                 s_2 composer9 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.A()) {
-                    info.lanmelio.nardi.R();
+                    composer9.R();
                 } else {
-                        d2_2.b(a_2.l0(R.string.about_title, composer9), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 131070);
+                        ContentIcons.renderText(a_2.l0(R.string.about_title, composer9), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 131070);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
             // Any index from 9 upward lands here, so an out-of-range index still shows the about
             // text.
             default:
                 s_2 composer10 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.A()) {
-                    info.lanmelio.nardi.R();
+                    composer10.R();
                 } else {
-                        d2_2.b(a_2.l0(R.string.about_text, composer10), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 131070);
+                        ContentIcons.renderText(a_2.l0(R.string.about_text, composer10), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 131070);
                 }
-                return a0_2.a;
+                return UnitValue.UNIT;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import coroutines.a0_2
+import coroutines.UnitValue
 
 import h0.b1_2
 
@@ -40,6 +40,6 @@ class MenuItemAction(
                 context.startActivity(Intent.createChooser(intent2, context.getString(R.string.share_subject)))
             }
         }
-        return a0_2.a
+        return UnitValue.UNIT
     }
 }

@@ -95,13 +95,13 @@ class PointListContent(
                 // A new onPointClick reference is stored only when h(viewModel) returns true or
                 // L() returns h0.m_2.a. Otherwise the stored handler is reused.
                 if (changed1 || clickHandler === h0.m_2.a) {
-                    val nextClickHandler = viewModel::onPointClick
+                    val nextClickHandler = qb.c_2 { viewModel.onPointClicked(it as Int); kotlin.Unit }
                     composer1.f0(nextClickHandler)
                     clickHandler = nextClickHandler
                 }
 
                 composer1.p(false)
-                MenuItemRow.d(index, currentTeam, clickHandler as qb.c_2, w.s0_2.a(), false, composer1, 24640)
+                ScreenComposables.MenuItemRow(index, currentTeam, clickHandler as qb.c_2, w.s0_2.a(), false, composer1, 24640)
             }
             // These close the W(-345601944) group and then the row's Y, in reverse order of
             // opening.
@@ -109,7 +109,7 @@ class PointListContent(
             composer1.p(true)
 
             // --- divider ---
-            val dividerModifier = z0.g_2.g(w.b0_2.g(w.b0_2.a, 22), 4, null, 30)
+            val dividerModifier = z0.g_2.g(w.b0_2.g(w.b0_2.a, 22f), 4f, null, 30)
             // Both ends use the same dark color, with a lighter middle stop.
             val dividerColors = arrayOfNulls<c1.s_2>(3).apply {
                 set(0, c1.s_2(c1.y_2.c(0xFF1A0F0D)))
@@ -159,14 +159,14 @@ class PointListContent(
                 val extraChanged = composer1.h(listener)
                 var extraClickHandler = composer1.L()
                 if (extraChanged || extraClickHandler === h0.m_2.a) {
-                    extraClickHandler = listener::onPointClick
+                    extraClickHandler = qb.c_2 { listener.onPointClicked(it as Int); kotlin.Unit }
                     composer1.f0(extraClickHandler)
                 }
 
                 composer1.p(false)
                 // This is the same call as for the favorites rows except that the fifth argument
                 // is true.
-                MenuItemRow.d(extraIndex, extraCurrentTeam, extraClickHandler as qb.c_2, w.s0_2.a(), true, composer1, 24640)
+                ScreenComposables.MenuItemRow(extraIndex, extraCurrentTeam, extraClickHandler as qb.c_2, w.s0_2.a(), true, composer1, 24640)
             }
 
             // These close the W(-345591577) group, the extra row's Y and then the outermost Y, in
@@ -178,6 +178,6 @@ class PointListContent(
         } else {
             composer1.R()
         }
-        return db.a0_2.a
+        return coroutines.UnitValue.UNIT
     }
 }

@@ -1,6 +1,6 @@
 package app.zalnovio.ui;
 
-import coroutines.a0_2;
+import coroutines.UnitValue;
 
 import h0.b1_2;
 
@@ -24,16 +24,16 @@ public final class SetFlagAction implements a_2 {
         switch (this.mode) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 1:
                 this.flag.setValue(Boolean.FALSE);
-                return a0_2.a;
+                return UnitValue.UNIT;
             case 2:
                 this.flag.setValue(Boolean.TRUE);
-                return a0_2.a;
+                return UnitValue.UNIT;
             default:
                 this.flag.setValue(Boolean.FALSE);
-                return a0_2.a;
+                return UnitValue.UNIT;
         }
     }
 }

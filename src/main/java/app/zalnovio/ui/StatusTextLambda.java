@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import com.google.android.gms.internal.measurement.t5_2;
 
-import coroutines.a0_2;
+import coroutines.UnitValue;
 
-import compose.material.d2_2;
+import compose.material.ContentIcons;
 import compose.material.l1_2;
 
 import h0.b1_2;
@@ -42,16 +42,16 @@ public final class StatusTextLambda implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         String string;
         int i = this.screenIndex;
-        a0_2 unit = a0_2.a;
+        UnitValue unit = UnitValue.UNIT;
         b1_2 stateHolder = this.state;
         switch (i) {
             case 0:
                 s_2 composer = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    info.lanmelio.nardi.R();
+                    composer.R();
                 } else {
                     // Any winner other than WHITE, including null, shows the black-winner text.
-                    if (((GameState) stateHolder.getValue()).winner == Player.WHITE) {
+                    if (((GameState) stateHolder.getValue()).getWinner() == Player.WHITE) {
                         composer.W(-1544042844);
                         string = a_2.l0(R.string.status_winner_white, composer);
                     } else {
@@ -59,13 +59,13 @@ public final class StatusTextLambda implements e_2 {
                         string = a_2.l0(R.string.status_winner_black, composer);
                     }
                     composer.p(false);
-                    d2_2.b(string, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    ContentIcons.renderText(string, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return unit;
             case 1:
                 s_2 composer2 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    info.lanmelio.nardi.R();
+                    composer2.R();
                 } else {
                     composer2.W(-1544026003);
                     Object remembered = composer2.L();
@@ -78,21 +78,21 @@ public final class StatusTextLambda implements e_2 {
                     }
                     qb.a_2 onClick = (qb.a_2) remembered;
                     composer2.p(false);
-                    p0.g_2 content = ComposableSingletons.contentLambda1;
-                    l1_2.d(onClick, null, false, null, null, null, composer2, 805306374);
+                    p0.g_2 content = ComposableSingletons.contentLambda7;
+                    l1_2.d(onClick, null, true, null, null, null, content, composer2, 805306374);
                 }
                 return unit;
             default:
                 s_2 composer3 = (s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
-                    info.lanmelio.nardi.R();
+                    composer3.R();
                 } else {
                     String status;
                     // Status priority: an explicit message id wins, then the remaining-move count,
                     // then whose turn it is.
-                    int size = ((GameState) stateHolder.getValue()).movesLeft.size();
-                    boolean isHumanTurn = ((GameState) stateHolder.getValue()).currentPlayer == ((GameState) stateHolder.getValue()).humanPlayer;
-                    Integer num = ((GameState) stateHolder.getValue()).statusMessageId;
+                    int size = ((GameState) stateHolder.getValue()).getMovesLeft().size();
+                    boolean isHumanTurn = ((GameState) stateHolder.getValue()).getCurrentPlayer() == ((GameState) stateHolder.getValue()).getHumanPlayer();
+                    Integer num = ((GameState) stateHolder.getValue()).getStatusMessageId();
                     if (num != null) {
                         composer3.W(1797215760);
                         status = a_2.l0(num.intValue(), composer3);
@@ -119,7 +119,7 @@ public final class StatusTextLambda implements e_2 {
                     k_2 fontWeight = k_2.f;
                     // The highlight colour applies only when it is the human's turn and moves
                     // remain; otherwise the c1.s_2.d colour is used.
-                    d2_2.b(status, null, isHumanTurn && size > 0 ? c1.y_2.c(4286695300L) : c1.s_2.d, sp, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 131026);
+                    ContentIcons.renderText(status, null, isHumanTurn && size > 0 ? c1.y_2.c(4286695300L) : c1.s_2.d, sp, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 131026);
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.zalnovio.ui;
 
-import coroutines.a0_2;
+import coroutines.UnitValue;
 
 import h0.j_2;
 
@@ -32,6 +32,6 @@ public final class TextStyleLambda implements e_2 {
         // Sets the lowest bit of the stored flags before passing them on; 4 becomes 5, and an odd
         // value is unchanged.
         ScreenComposables.AnimatedBar(this.bold, this.size, this.italic, this.weight, (s_2) obj, j_2.B(this.flags | 1));
-        return a0_2.a;
+        return UnitValue.UNIT;
     }
 }

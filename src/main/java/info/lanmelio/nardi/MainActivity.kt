@@ -1,6 +1,6 @@
 package info.lanmelio.nardi
 
-import a6.f_2
+import android.app.AlertDialog
 
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -55,7 +55,7 @@ class MainActivity : ComponentActivity() {
         
         if (savedConsent == null) {
             // Show consent dialog
-            val dialogBuilder = f_2(this)
+            val dialogBuilder = AlertDialog.Builder(this)
             dialogBuilder.setTitle(R.string.ad_consent_title)
             dialogBuilder.setMessage(R.string.ad_consent_message)
             // The user cannot dismiss the dialog without choosing.
@@ -67,8 +67,6 @@ class MainActivity : ComponentActivity() {
                 adSettingsManager.setUserConsent(true)
                 // Enable ads processing
                 MobileAds.setUserConsent(true)
-                // On refusal the SDK is not initialized in this launch. Later launches take the
-                // else branch and initialize it with consent false.
                 MobileAds.initialize(this) { }
             }
             
@@ -78,6 +76,7 @@ class MainActivity : ComponentActivity() {
                 adSettingsManager.setUserConsent(false)
                 // Disable ads processing
                 MobileAds.setUserConsent(false)
+                MobileAds.initialize(this) { }
             }
             
             // Show dialog

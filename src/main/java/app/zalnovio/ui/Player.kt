@@ -1,0 +1,6 @@
+package app.zalnovio.ui
+
+enum class Player {
+    WHITE,
+    BLACK
+}

@@ -1,0 +1,4 @@
+// Stand-in for a value holder type.
+package holders
+
+class Holder

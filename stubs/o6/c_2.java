@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK's bundled media extractor.
+package o6;
+
+public class c_2 implements i5.n_2 {}

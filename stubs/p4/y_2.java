@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK's media-player internals: keeps what it is given.
+package p4;
+
+public class y_2 { public g4.t0_2 b; }

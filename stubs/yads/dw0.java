@@ -1,0 +1,4 @@
+// Stand-in for an ads SDK internal type.
+package yads;
+
+public class dw0 {}

@@ -1,0 +1,4 @@
+// Stand-in for an ads SDK internal callback interface.
+package yads;
+
+public interface mn0 {}

@@ -1,0 +1,4 @@
+// Stand-in for an ads SDK internal: records its calls.
+package yads;
+
+public class tv0 { public static mq0[] got; public static mq0[] a() { return got = new mq0[0]; } }

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal callback interface.
+package yads;
+
+public interface y43 {
+    Object get();
+}
