@@ -1,7 +1,8 @@
-// Stand-ins for the Play services task listener interfaces.
+// Stand-ins for the Play services task listener and pending result interfaces.
 package tasklisteners
 
 import apierrors.StatusException
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 
 fun interface ResultListener {
@@ -10,4 +11,8 @@ fun interface ResultListener {
 
 interface TaskCompleteListener {
     fun onComplete(task: Task<*>)
+}
+
+fun interface PendingResult {
+    fun forceFailureUnlessReady(status: Status)
 }

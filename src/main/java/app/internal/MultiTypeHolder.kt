@@ -59,6 +59,7 @@ import support.InsetsCompat
 import support.InsetsListener
 import support.InsetsRequests
 import support.ViewSupport
+import tasklisteners.PendingResult
 import tasklisteners.ResultListener
 import tasklisteners.TaskCompleteListener
 import traces.GroupTraces
@@ -553,9 +554,9 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
     fun notifyListeners(isAnonymous: Boolean, e: Status) {
         val connectionListenerSetMap = synchronized(primary as Map<*, *>) { HashMap<Any?, Any?>(primary as Map<*, *>) }
         val triggerSetMap = synchronized(secondary as Map<*, *>) { HashMap<Any?, Any?>(secondary as Map<*, *>) }
-        for ((_, customAppName) in connectionListenerSetMap) {
+        for ((pendingResult, customAppName) in connectionListenerSetMap) {
             if (isAnonymous || customAppName as Boolean) {
-                throw ClassCastException()
+                (pendingResult as PendingResult).forceFailureUnlessReady(e)
             }
         }
         // Notify the result listeners.
@@ -645,7 +646,7 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
                     listIndex = 1
                 }
             }
-            if (listIndex + 1 > chunkSize) {
+            if (listIndex > 0) {
                 numChunks++
             }
             return numChunks

@@ -49,6 +49,7 @@ import runtime.ContentKey
 import runtime.GroupTable
 import support.ExtensionConstructorLoader
 import support.InsetsCompat
+import tasklisteners.PendingResult
 import tasklisteners.ResultListener
 import widgets.InsetsFrame
 import java.io.IOException
@@ -261,9 +262,14 @@ class MultiTypeHolderTest {
         assertEquals(listOf(-8, 7, 8), got.sorted())
         MultiTypeHolder(0, h, on).onComplete(Task<Any>())
         assertEquals(setOf(off), listeners.keys)
-        val key = Any()
-        (h.primary as MutableMap<Any?, Any?>)[key] = true
-        assertThrows(ClassCastException::class.java) { h.notifyListeners(false, Status(9)) }
+        val failed = ArrayList<Int>()
+        @Suppress("UNCHECKED_CAST") val pending = h.primary as MutableMap<Any?, Any?>
+        pending[PendingResult { failed.add(it.statusCode) }] = true
+        pending[PendingResult { failed.add(-it.statusCode) }] = false
+        listeners[on] = true
+        h.notifyListeners(false, Status(9))
+        assertEquals(listOf(9), failed)
+        assertEquals(listOf(-8, 7, 8, 9), got.sorted())
     }
 
     @Test
@@ -277,9 +283,9 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun countChunksCountsWholeChunks() {
+    fun countChunksCountsTrailingPartChunk() {
         assertEquals(2, MultiTypeHolder.countChunks(6, 3))
-        assertEquals(2, MultiTypeHolder.countChunks(7, 3))
-        assertEquals(0, MultiTypeHolder.countChunks(2, 3))
+        assertEquals(3, MultiTypeHolder.countChunks(5, 2))
+        assertEquals(1, MultiTypeHolder.countChunks(2, 3))
     }
 }

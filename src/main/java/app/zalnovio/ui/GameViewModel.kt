@@ -220,7 +220,8 @@ class GameViewModel : ViewModel() {
                 return
             }
             if (board[point].owner == humanPlayer) {
-                _state.update { it.copy(selectedPoint = point, validDestinations = findMoves(point, humanPlayer)) }
+                val bearOff = if (allInHomeBoard(humanPlayer) && canBearOff(point, humanPlayer)) listOf(point) else emptyList()
+                _state.update { it.copy(selectedPoint = point, validDestinations = findMoves(point, humanPlayer) + bearOff) }
             } else {
                 _state.update { it.copy(selectedPoint = null, validDestinations = emptyList()) }
             }
