@@ -4,7 +4,7 @@ package h0
 class Node(@JvmField var kind: String) {
     @JvmField var text: String? = null
     @JvmField var enabled = true
-    @JvmField var onClick: qb.a_2? = null
+    @JvmField var onClick: (() -> Any?)? = null
     @JvmField var data: Any? = null
     @JvmField var drawing: e1.RecordingDrawScope? = null
     @JvmField var parent: Node? = null
@@ -17,8 +17,8 @@ class Node(@JvmField var kind: String) {
 
     fun mod(m: v0.p_2?) {
         if (m is v0.m_2) for ((k, v) in m.items) when (k) {
-            "click" -> onClick = v as qb.a_2
-            "draw" -> drawing = e1.RecordingDrawScope(100f, 100f).also { (v as qb.c_2).invoke(it) }
+            "click" -> onClick = v as () -> Any?
+            "draw" -> drawing = e1.RecordingDrawScope(100f, 100f).also { (v as (Any?) -> Any?).invoke(it) }
         }
     }
 

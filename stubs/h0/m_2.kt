@@ -8,5 +8,5 @@ object m_2 {
 }
 
 class v1_2 {
-    @JvmField var d: qb.e_2? = null
+    @JvmField var d: ((Any?, Any?) -> Any?)? = null
 }

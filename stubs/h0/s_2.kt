@@ -162,10 +162,10 @@ class s_2(@JvmField val owner: Any?, private val base: List<t1_2> = emptyList())
         nodes.add(n)
     }
 
-    fun k(factory: qb.a_2) = push(factory.invoke() as Node)
+    fun k(factory: () -> Any?) = push(factory.invoke() as Node)
     fun i0() = push(Node("Layout"))
 
-    fun emit(kind: String, m: v0.p_2?, text: String? = null, click: qb.a_2? = null, body: (() -> Unit)? = null): Node {
+    fun emit(kind: String, m: v0.p_2?, text: String? = null, click: (() -> Any?)? = null, body: (() -> Unit)? = null): Node {
         val n = Node(kind)
         n.text = text
         n.onClick = click

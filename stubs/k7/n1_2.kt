@@ -2,7 +2,7 @@
 package k7
 
 object n1_2 {
-    @JvmStatic fun w(hash: Int, c: h0.s_2, value: Int, set: qb.e_2) {
+    @JvmStatic fun w(hash: Int, c: h0.s_2, value: Int, set: (Any?, Any?) -> Any?) {
         c.f0(hash)
         h0.j_2.z(c, value, set)
     }

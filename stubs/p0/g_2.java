@@ -4,7 +4,7 @@ package p0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class g_2 implements qb.e_2, qb.f_2 {
+public final class g_2 implements Function2, Function3 {
     public final int a;
     public final Object b;
 

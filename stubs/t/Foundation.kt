@@ -14,7 +14,7 @@ object j_2 {
 class t_2(width: Float, brush: c1.y_2, shape: c1.n0_2) : v0.m_2(listOf("border" to width))
 
 object r_2 {
-    @JvmStatic fun a(m: v0.p_2, onClick: qb.a_2): v0.p_2 = m.with("click", onClick)
+    @JvmStatic fun a(m: v0.p_2, onClick: () -> Any?): v0.p_2 = m.with("click", onClick)
 }
 
 interface o0_2

@@ -9,7 +9,7 @@ class i {
 
 open class n0_2 {
     fun a0(dp: Float): Int = Math.round(dp)
-    fun r(width: Int, height: Int, lines: Map<*, *>, place: qb.c_2) = m0_2(width, height, place)
+    fun r(width: Int, height: Int, lines: Map<*, *>, place: (Any?) -> Any?) = m0_2(width, height, place)
 }
 
 fun interface k0_2 {
@@ -18,4 +18,4 @@ fun interface k0_2 {
 
 class w0_2(@JvmField val b: Int, @JvmField val c: Int)
 
-class m0_2(@JvmField val width: Int, @JvmField val height: Int, @JvmField val place: qb.c_2)
+class m0_2(@JvmField val width: Int, @JvmField val height: Int, @JvmField val place: (Any?) -> Any?)

@@ -3,13 +3,13 @@ package v1
 
 class i {
     companion object {
-        @JvmField val b = object : qb.a_2 { override fun invoke(): Any = h0.Node("Layout") }
+        @JvmField val b = object : () -> Any? { override fun invoke(): Any = h0.Node("Layout") }
         @JvmField val c = setter { n, v -> n.mod(v as v0.p_2) }
         @JvmField val d = setter { _, _ -> }
         @JvmField val e = setter { n, v -> n.kind = v as String }
         @JvmField val f = setter { _, _ -> }
 
-        private fun setter(f: (h0.Node, Any?) -> Unit) = object : qb.e_2 {
+        private fun setter(f: (h0.Node, Any?) -> Unit) = object : (Any?, Any?) -> Any? {
             override fun invoke(n: Any?, v: Any?): Any { f(n as h0.Node, v); return Unit }
         }
     }

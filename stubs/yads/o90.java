@@ -3,8 +3,10 @@ package yads;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.functions.Function0;
+
 public final class o90 {
-    public static void a(qb.a_2 function, DialogInterface dialog, int which) {
+    public static void a(Function0 function, DialogInterface dialog, int which) {
         function.invoke();
     }
 }

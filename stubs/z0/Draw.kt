@@ -9,5 +9,5 @@ object g_2 {
 }
 
 object i_2 {
-    @JvmStatic fun a(m: v0.p_2, onDraw: qb.c_2): v0.p_2 = m.with("draw", onDraw)
+    @JvmStatic fun a(m: v0.p_2, onDraw: (Any?) -> Any?): v0.p_2 = m.with("draw", onDraw)
 }

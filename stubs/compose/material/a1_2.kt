@@ -2,7 +2,7 @@
 package compose.material
 
 object a1_2 {
-    @JvmStatic fun a(text: p0.g_2, onClick: qb.a_2, c: h0.s_2, changed: Int) {
+    @JvmStatic fun a(text: p0.g_2, onClick: () -> Any?, c: h0.s_2, changed: Int) {
         c.emit("MenuItem", null, null, onClick) { text.invoke(c, 6) }
     }
 }

@@ -7,5 +7,5 @@ object j0_2 {
     @JvmField val r = make { f2.i0_2() }
     @JvmField val s = make { g2_2() }
 
-    private fun make(f: () -> Any?) = object : qb.a_2 { override fun invoke(): Any? = f() }
+    private fun make(f: () -> Any?) = object : () -> Any? { override fun invoke(): Any? = f() }
 }

@@ -1,13 +1,17 @@
 package coroutines;
 
-public final class ContinuationResult implements hb.d_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class ContinuationResult implements Continuation<Object> {
     public tc.r_2 owner;
-    public hb.d_2 delegate;
+    public Continuation<Object> delegate;
     public Object result;
 
     @Override
-    public hb.i getContext() {
-        return hb.j_2.b;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

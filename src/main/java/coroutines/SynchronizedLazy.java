@@ -3,26 +3,29 @@ package coroutines;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 public final class SynchronizedLazy implements DeferredValue, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "c");
-    public volatile qb.a_2 initializer;
+    public volatile Function0 initializer;
     // looked up by name through VALUE_UPDATER
     public volatile Object c;
 
-    public SynchronizedLazy(qb.a_2 initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
-        this.c = db.x_2.a;
+        this.c = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public Object getValue() {
-        // Fast path: any value other than the db.x_2.a marker is already published.
+        // Fast path: any value other than the UNINITIALIZED_VALUE marker is already published.
         Object current = this.c;
-        db.x_2 lazyState = db.x_2.a;
+        UNINITIALIZED_VALUE lazyState = UNINITIALIZED_VALUE.INSTANCE;
         if (current != lazyState) {
             return current;
         }
-        qb.a_2 initializer = this.initializer;
+        Function0 initializer = this.initializer;
         // A null initializer means another thread has already stored the value, so c is read
         // again.
         if (initializer == null) {
@@ -43,6 +46,6 @@ public final class SynchronizedLazy implements DeferredValue, Serializable {
 
     @Override
     public String toString() {
-        return this.c != db.x_2.a ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.c != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

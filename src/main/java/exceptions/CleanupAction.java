@@ -2,12 +2,11 @@ package exceptions;
 
 import c1.n_2;
 
-import cc.e2_2;
-import cc.n0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 import q3.v0_2;
 
-public final class CleanupAction implements n0_2 {
+public final class CleanupAction implements DisposableHandle {
     public final int kind;
     public final Object target;
     public final Object token;
@@ -19,12 +18,12 @@ public final class CleanupAction implements n0_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         switch (kind) {
-            // Kind 0 expects a dc.d_2 target and an e2_2 token; every other kind expects a String
+            // Kind 0 expects a dc.d_2 target and a Runnable token; every other kind expects a String
             // key and an n_2 callback.
             case 0:
-                ((dc.d_2) this.target).d.removeCallbacks((e2_2) this.token);
+                ((dc.d_2) this.target).d.removeCallbacks((Runnable) this.token);
                 break;
             default:
                 String watcherUuid = (String) this.target;

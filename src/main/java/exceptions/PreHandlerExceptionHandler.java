@@ -2,26 +2,26 @@ package exceptions;
 
 import android.os.Build;
 
-import cc.x_2;
-import cc.y_2;
-
-import hb.i;
-
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerExceptionHandler extends hb.a_2 implements y_2 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public PreHandlerExceptionHandler() {
-        super(x_2.b);
+        super(CoroutineExceptionHandler.Key);
         // The field holds this until the first lookup. After that it holds the Method or null, so
         // later calls skip reflection.
         this._preHandler = this;
     }
 
     @Override
-    public void handleException(i coroutineContext, Throwable exception) {
+    public void handleException(CoroutineContext coroutineContext, Throwable exception) {
         Method method;
         // Only API levels 26 and 27 go on to the lookup; every other level returns at once.
         if (Build.VERSION.SDK_INT < 26 || 28 <= Build.VERSION.SDK_INT) {

@@ -42,10 +42,10 @@ fun BackgammonGame(viewModel: GameViewModel) {
     // The dialogs cannot be dismissed from outside: only their buttons close them.
     var stay = composer.L()
     if (stay === h0.m_2.a) {
-        stay = qb.a_2 { coroutines.UnitValue.UNIT }
+        stay = { coroutines.UnitValue.UNIT }
         composer.f0(stay)
     }
-    val keepOpen = stay as qb.a_2
+    val keepOpen = stay as () -> Any?
     composer.p(false)
     val context = composer.j(w1.k0_2.b) as Context
     r1_2.a(null,
@@ -78,7 +78,7 @@ fun BackgammonGame(viewModel: GameViewModel) {
             composer.f0(close)
         }
         composer.p(false)
-        g_2.a(close as qb.a_2, m_2.c(-1121957102, StatusTextLambda(aboutVisible, 1), composer), null,
+        g_2.a(close as () -> Any?, m_2.c(-1121957102, StatusTextLambda(aboutVisible, 1), composer), null,
                 ComposableSingletons.contentLambda8, ComposableSingletons.contentLambda9, composer, 221568)
     }
     composer.p(false)

@@ -200,12 +200,11 @@ class SegmentedByteString(
       // Segments are joined in order, and each one's size is the gap between consecutive
       // cumulative offsets.
       val segmentSize = nextSegmentOffset - pos
-      eb.m_2.J(
+      segments[s].copyInto(
+        result,
         resultPos,
         segmentPos,
-        segmentPos + segmentSize,
-        segments[s],
-        result
+        segmentPos + segmentSize
       )
       resultPos += segmentSize
       pos = nextSegmentOffset

@@ -8,7 +8,7 @@ class CoroutinesTest {
     @Test
     fun synchronizedLazyRunsInitializerOnce() {
         var runs = 0
-        val lazy = SynchronizedLazy(object : qb.a_2 {
+        val lazy = SynchronizedLazy(object : () -> Any? {
             override fun invoke(): Any = "v${++runs}"
         })
         assertEquals("Lazy value not initialized yet.", lazy.toString())

@@ -19,12 +19,12 @@ public class ExceptionsTest {
     public static Object pre() { return (Thread.UncaughtExceptionHandler) (t, e) -> seen = e; }
 
     @Test public void cleanupAction() {
-        dc.d_2 ctx = new dc.d_2(); ctx.d = new Handler(Looper.getMainLooper()); cc.e2_2 r = new cc.e2_2();
-        ctx.d.postDelayed(r, 1000); new CleanupAction(0, ctx, r).a(); assertFalse(ctx.d.hasCallbacks(r));
+        dc.d_2 ctx = new dc.d_2(); ctx.d = new Handler(Looper.getMainLooper()); Runnable r = () -> { };
+        ctx.d.postDelayed(r, 1000); new CleanupAction(0, ctx, r).dispose(); assertFalse(ctx.d.hasCallbacks(r));
         q3.v0_2 o = new q3.v0_2(); c1.n_2 x = new c1.n_2(), y = new c1.n_2(); o.a.add(x); o.a.add(y); q3.v0_2.c.put("u", o);
-        new CleanupAction(1, "u", x).a(); assertEquals(List.of(y), o.a); assertFalse(o.stopped);
-        new CleanupAction(1, "u", y).a(); assertTrue(o.a.isEmpty()); assertTrue(o.stopped); assertNull(q3.v0_2.c.get("u"));
-        new CleanupAction(1, "u", y).a(); // nothing is watched any more
+        new CleanupAction(1, "u", x).dispose(); assertEquals(List.of(y), o.a); assertFalse(o.stopped);
+        new CleanupAction(1, "u", y).dispose(); assertTrue(o.a.isEmpty()); assertTrue(o.stopped); assertNull(q3.v0_2.c.get("u"));
+        new CleanupAction(1, "u", y).dispose(); // nothing is watched any more
     }
 
     @Test public void preHandlerExceptionHandler() throws Exception {

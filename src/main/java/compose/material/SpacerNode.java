@@ -22,6 +22,6 @@ public final class SpacerNode extends v0.o_2 implements v1.k_2, v1.x_2 {
         // The minimum can only grow the child's size, never shrink it.
         int width = enforce != 0 ? Math.max(placeable.b, minSize) : placeable.b;
         int height = enforce != 0 ? Math.max(placeable.c, minSize) : placeable.c;
-        return measureScope.r(width, height, eb.x_2.b, new i1_2(width, placeable, height));
+        return measureScope.r(width, height, kotlin.collections.MapsKt.emptyMap(), new i1_2(width, placeable, height));
     }
 }

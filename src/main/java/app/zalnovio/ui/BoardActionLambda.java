@@ -6,19 +6,19 @@ import h0.j_2;
 
 import h0.s_2;
 
-import qb.c_2;
-import qb.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import v0.p_2;
 
-public final class BoardActionLambda implements e_2 {
+public final class BoardActionLambda implements Function2 {
     public final int row;
     public final GameState board;
-    public final c_2 onMove;
+    public final Function1 onMove;
     public final p_2 colors;
     public final boolean enabled;
 
-    public BoardActionLambda(int row, GameState gameState, c_2 onMove, p_2 colors, boolean enabled, int i) {
+    public BoardActionLambda(int row, GameState gameState, Function1 onMove, p_2 colors, boolean enabled, int i) {
         this.row = row;
         this.board = gameState;
         this.onMove = onMove;
@@ -26,7 +26,7 @@ public final class BoardActionLambda implements e_2 {
         this.enabled = enabled;
     }
 
-    @Override // qb.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The row is rendered with a constant flag word, not one derived from the incoming

@@ -2,9 +2,9 @@ package app.zalnovio.ui;
 
 import coroutines.UnitValue;
 
-import qb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ButtonActionLambda implements a_2 {
+public final class ButtonActionLambda implements Function0 {
     public final int action;
     public final GameViewModel game;
 
@@ -13,7 +13,7 @@ public final class ButtonActionLambda implements a_2 {
         this.game = gameViewModel;
     }
 
-    @Override // qb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // 0 rolls the dice and 1 or 2 start a game as WHITE or BLACK. Both 3 and any other value
         // reset the move state.

@@ -6,8 +6,8 @@ import android.graphics.Path
  * Draws up to five checkers of one colour as a column of circles, from the bottom edge when
  * fromBottom is set, else from the top edge; size is a checker's diameter in dp.
  */
-class CheckerDrawer(val white: Boolean, val count: Int, val fromBottom: Boolean, val size: Float) : qb.c_2 {
-    override fun invoke(t: Any): Any {
+class CheckerDrawer(val white: Boolean, val count: Int, val fromBottom: Boolean, val size: Float) : (Any?) -> Any? {
+    override fun invoke(t: Any?): Any {
         val drawScope = t as e1.d_2
         val packed = drawScope.c()
         val w = Float.fromBits((packed shr 32).toInt())

@@ -8,8 +8,6 @@ import info.lanmelio.nardi.MainActivity
 
 import yads.o90
 
-import qb.a_2
-
 /**
  * For kinds 0 and 1, target must be a MainActivity; otherwise the cast throws when the dialog is
  * clicked.
@@ -41,7 +39,7 @@ class ConsentDialogListener(
                 MobileAds.setUserConsent(false)
                 MobileAds.initialize(main) { }
             }
-            else -> o90.a(this.target as a_2, dialog, which)
+            else -> o90.a(this.target as () -> Any?, dialog, which)
         }
     }
 }

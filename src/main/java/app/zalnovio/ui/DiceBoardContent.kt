@@ -35,7 +35,7 @@ import w.q0_2
 import w1.c1_2
 import w1.k0_2
 
-class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: GameViewModel) : qb.f_2 {
+class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: GameViewModel) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val paddingValues = paddingArg as m0_2
@@ -125,7 +125,7 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
             val painter: h1.b_2
             // A resolved file name ending in ".xml" is parsed as a vector. Any other name, or a
             // null string, takes the raster branch.
-            if (string != null && zb.j_2.Y(string, ".xml")) {
+            if (string != null && string.endsWith(".xml")) {
                 // Vector resource: parse it once per theme and cache the result
                 composer.W(-1771798434)
                 val theme = context.theme
@@ -250,7 +250,7 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
                     while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
                         // This is reset on every event. Groups always receive this empty list, and
                         // a path or clip-path replaces it only when its data string is present.
-                        var pathData: List<*> = eb.w_2.b
+                        var pathData: List<*> = emptyList<Any?>()
                         val parser = vectorParser.a
                         val pathParser = vectorParser.c
                         val eventType = parser.eventType
@@ -450,8 +450,8 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
             val black = Player.BLACK
             // The visible ranges follow whose turn it is. On BLACK's turn they are 0..11 and 23
             // down to 12; otherwise 12..23 and 11 down to 0.
-            val rowRange = if (currentTurn == black) wb.h_2(0, 11, 1) else wb.h_2(12, 23, 1)
-            val columnRange = if ((viewState.value as GameState).currentPlayer == black) wb.f_2(23, 12, -1) else wb.f_2(11, 0, -1)
+            val rowRange = if (currentTurn == black) 0..11 else 12..23
+            val columnRange = if ((viewState.value as GameState).currentPlayer == black) 23 downTo 12 else 11 downTo 0
             // Ltr is provided to the points content, so their order does not flip under
             // right-to-left locales.
             h0.j_2.a(c1_2.n.a(q2.l_2.Ltr), p0.m_2.c(862733670, PointListContent(rowRange, listener, viewState, columnRange), composer), composer, 56)
@@ -482,7 +482,7 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
             h0.j_2.z(composer, rowMaterialized, v1.i.c)
             val diceText = t6.a_2.k(m8.a_2.l0(R.string.dice_label, composer),
                     if ((viewState.value as GameState).dice.isEmpty()) "--"
-                    else eb.o_2.W0((viewState.value as GameState).dice as Iterable<*>, " ", null, null, null, 62))
+                    else (viewState.value as GameState).dice.joinToString(" "))
             val textColor = c1.y_2.c(4294956367L)
             val fontSize = t5_2.q(28)
             ContentIcons.renderText(diceText, null, textColor, fontSize, i2.k_2.g, 0L, 0L, 0, false, 0, 0, null, composer, 200064, 131026)
@@ -495,7 +495,7 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
                 rememberedAction = ButtonActionLambda(listener, 0)
                 composer.f0(rememberedAction)
             }
-            val onClick = rememberedAction as qb.a_2
+            val onClick = rememberedAction as () -> Any?
             composer.p(false)
             // Rolling is allowed only when no moves remain, it is this player's turn, and there is
             // no winner yet.

@@ -14,7 +14,7 @@ class DropdownMenuContent(
     @JvmField val menuVisible: b1_2,
     @JvmField val context: Context,
     @JvmField val aboutVisible: b1_2
-) : qb.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as h0.s_2
@@ -31,7 +31,7 @@ class DropdownMenuContent(
             }
             var about = composer.L()
             if (changedKeys || about === h0.m_2.a) {
-                about = qb.a_2 {
+                about = {
                     menuVisible.value = false
                     aboutVisible.value = true
                     coroutines.UnitValue.UNIT
@@ -44,9 +44,9 @@ class DropdownMenuContent(
                 composer.f0(share)
             }
             composer.p(false)
-            a1_2.a(ComposableSingletons.contentLambda12, privacy as qb.a_2, composer, 6)
-            a1_2.a(ComposableSingletons.contentLambda13, about as qb.a_2, composer, 6)
-            a1_2.a(ComposableSingletons.contentLambda14, share as qb.a_2, composer, 6)
+            a1_2.a(ComposableSingletons.contentLambda12, privacy as () -> Any?, composer, 6)
+            a1_2.a(ComposableSingletons.contentLambda13, about as () -> Any?, composer, 6)
+            a1_2.a(ComposableSingletons.contentLambda14, share as () -> Any?, composer, 6)
         }
         return coroutines.UnitValue.UNIT
     }

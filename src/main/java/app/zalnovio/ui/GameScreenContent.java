@@ -14,11 +14,11 @@ import g0.l_2;
 import h0.b1_2;
 import h0.s_2;
 
+import kotlin.jvm.functions.Function2;
+
 import p0.m_2;
 
-import qb.e_2;
-
-public final class GameScreenContent implements e_2 {
+public final class GameScreenContent implements Function2 {
     public final b1_2 gameState;
     public final GameViewModel game;
     public final b1_2 dialogOpen;
@@ -33,7 +33,7 @@ public final class GameScreenContent implements e_2 {
         this.scrollState = scrollState;
     }
 
-    @Override // qb.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         s_2 composer = (s_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {

@@ -8,7 +8,8 @@ import h0.g_2;
 import h0.m_2;
 import h0.s_2;
 
-import qb.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import w.m0_2;
 
@@ -16,7 +17,7 @@ import w.m0_2;
  * Builds one of three buttons, with screenIndex choosing its click action and content. Indexes
  * other than 0 and 1 give the reset button.
  */
-public final class MainContentLambda implements e_2 {
+public final class MainContentLambda implements Function2 {
     public final int screenIndex;
     public final GameViewModel game;
 
@@ -25,7 +26,7 @@ public final class MainContentLambda implements e_2 {
         this.game = gameViewModel;
     }
 
-    @Override // qb.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.screenIndex;
         UnitValue unit = UnitValue.UNIT;
@@ -47,7 +48,7 @@ public final class MainContentLambda implements e_2 {
                         remembered = new ButtonActionLambda(gameViewModel, 1);
                         composer.f0(remembered);
                     }
-                    qb.a_2 onClick = (qb.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // Closes the group opened by W above; each W must keep its matching p(false).
                     composer.p(false);
                     m0_2 contentPadding = compose.material.ContentDefaults.LargeContentPadding;
@@ -67,7 +68,7 @@ public final class MainContentLambda implements e_2 {
                         remembered2 = new ButtonActionLambda(gameViewModel, 2);
                         composer2.f0(remembered2);
                     }
-                    qb.a_2 onClick2 = (qb.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.p(false);
                     m0_2 contentPadding2 = compose.material.ContentDefaults.LargeContentPadding;
                     // Same as case 0, but with the black-side action, the c1.s_2.b colour and the
@@ -87,7 +88,7 @@ public final class MainContentLambda implements e_2 {
                         remembered3 = new ButtonActionLambda(gameViewModel, 3);
                         composer3.f0(remembered3);
                     }
-                    qb.a_2 onClick3 = (qb.a_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.p(false);
                     // No colour argument here, and 510 differs from 494 in the last argument.
                     l1_2.b(onClick3, null, false, null, null, null, null, ComposableSingletons.contentLambda5, composer3, 805306368, 510);

@@ -2,8 +2,8 @@ package app.zalnovio.ui
 
 import android.graphics.Path
 
-class MarkerDrawer(val variant: Int, val vertical: Boolean) : qb.c_2 {
-    override fun invoke(t: Any): Any {
+class MarkerDrawer(val variant: Int, val vertical: Boolean) : (Any?) -> Any? {
+    override fun invoke(t: Any?): Any {
         val drawScope = t as e1.d_2
         val path = c1.k_2.a()
         val androidPath: Path = path.a

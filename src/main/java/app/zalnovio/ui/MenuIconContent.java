@@ -18,15 +18,15 @@ import info.lanmelio.nardi.R;
 
 import java.util.ArrayList;
 
-import m8.a_2;
+import kotlin.jvm.functions.Function2;
 
-import qb.e_2;
+import m8.a_2;
 
 /**
  * One renderer per menu entry. Index 0 draws the refresh icon and 1 the more-vert icon. Indexes 2
  * to 8 draw their own strings, and 9 or any higher value draws the about text.
  */
-public final class MenuIconContent implements e_2 {
+public final class MenuIconContent implements Function2 {
     public static final MenuIconContent REFRESH_ICON = new MenuIconContent(0);
     public static final MenuIconContent MORE_VERT_ICON = new MenuIconContent(1);
     public static final MenuIconContent PRIVACY_ITEM = new MenuIconContent(2);

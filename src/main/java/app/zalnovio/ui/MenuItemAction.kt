@@ -14,7 +14,7 @@ class MenuItemAction(
     @JvmField val context: Context,
     @JvmField val visibleState: b1_2,
     @JvmField val actionId: Int
-) : qb.a_2 {
+) : () -> Any? {
 
     /**
      * Both actions hide the menu first. Id 0 opens a web page with ACTION_VIEW; any other id opens

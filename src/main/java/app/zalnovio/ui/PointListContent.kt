@@ -1,11 +1,11 @@
 package app.zalnovio.ui
 
 class PointListContent(
-    val points: wb.h_2,
+    val points: IntRange,
     val listener: GameViewModel,
     val selection: h0.b1_2,
-    val extraPoints: wb.f_2
-) : qb.e_2 {
+    val extraPoints: IntProgression
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer1 = p1 as h0.s_2
@@ -95,13 +95,13 @@ class PointListContent(
                 // A new onPointClick reference is stored only when h(viewModel) returns true or
                 // L() returns h0.m_2.a. Otherwise the stored handler is reused.
                 if (changed1 || clickHandler === h0.m_2.a) {
-                    val nextClickHandler = qb.c_2 { viewModel.onPointClicked(it as Int); kotlin.Unit }
+                    val nextClickHandler: (Any?) -> Any? = { viewModel.onPointClicked(it as Int); kotlin.Unit }
                     composer1.f0(nextClickHandler)
                     clickHandler = nextClickHandler
                 }
 
                 composer1.p(false)
-                ScreenComposables.MenuItemRow(index, currentTeam, clickHandler as qb.c_2, w.s0_2.a(), false, composer1, 24640)
+                ScreenComposables.MenuItemRow(index, currentTeam, clickHandler as (Any?) -> Any?, w.s0_2.a(), false, composer1, 24640)
             }
             // These close the W(-345601944) group and then the row's Y, in reverse order of
             // opening.
@@ -116,7 +116,7 @@ class PointListContent(
                 set(1, c1.s_2(c1.y_2.c(0xFF5D4037)))
                 set(2, c1.s_2(c1.y_2.c(0xFF1A0F0D)))
             }
-            val dividerColorList = eb.p_2.u0(dividerColors)
+            val dividerColorList = dividerColors.toList()
             // Offsets packed as x in the high and y in the low 32 bits: from (0, 0) down to (0, +Infinity)
             val gradientStart = 0f.toRawBits().toLong() shl 32 or (0f.toRawBits().toLong() and 0xFFFFFFFFL)
             val gradientEnd = 0f.toRawBits().toLong() shl 32 or (Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -159,14 +159,14 @@ class PointListContent(
                 val extraChanged = composer1.h(listener)
                 var extraClickHandler = composer1.L()
                 if (extraChanged || extraClickHandler === h0.m_2.a) {
-                    extraClickHandler = qb.c_2 { listener.onPointClicked(it as Int); kotlin.Unit }
+                    extraClickHandler = { point: Any? -> listener.onPointClicked(point as Int); kotlin.Unit }
                     composer1.f0(extraClickHandler)
                 }
 
                 composer1.p(false)
                 // This is the same call as for the favorites rows except that the fifth argument
                 // is true.
-                ScreenComposables.MenuItemRow(extraIndex, extraCurrentTeam, extraClickHandler as qb.c_2, w.s0_2.a(), true, composer1, 24640)
+                ScreenComposables.MenuItemRow(extraIndex, extraCurrentTeam, extraClickHandler as (Any?) -> Any?, w.s0_2.a(), true, composer1, 24640)
             }
 
             // These close the W(-345591577) group, the extra row's Y and then the outermost Y, in

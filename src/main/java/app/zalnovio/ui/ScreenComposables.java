@@ -6,8 +6,8 @@ import h0.m_2;
 import h0.s_2;
 import h0.v1_2;
 
-import qb.a_2;
-import qb.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import v0.p_2;
 
@@ -16,7 +16,7 @@ import v0.p_2;
  * drawn inside it.
  */
 public final class ScreenComposables {
-    public static final void MenuItemRow(int index, GameState state, c_2 onClick, p_2 modifier, boolean isBottom, s_2 composer, int changed) {
+    public static final void MenuItemRow(int index, GameState state, Function1 onClick, p_2 modifier, boolean isBottom, s_2 composer, int changed) {
         composer.X(-1096466349);
         if ((changed & 1) == 0 && composer.A()) {
             composer.R();
@@ -38,7 +38,7 @@ public final class ScreenComposables {
             if (marked) {
                 pointModifier = t.j_2.d(pointModifier, c1.y_2.c(isSelected ? 0x66FFD54FL : 0x6681C784L), c1.y_2.b);
             }
-            pointModifier = t.r_2.a(pointModifier, (a_2) remembered);
+            pointModifier = t.r_2.a(pointModifier, (Function0) remembered);
             Object boxPolicy = w.j_2.d(v0.c_2.b, false);
             int boxHash = h0.j_2.o(composer);
             Object boxLocals = composer.l();
@@ -83,7 +83,7 @@ public final class ScreenComposables {
                 composer.f0(drawer);
             }
             composer.p(false);
-            w.j_2.a(z0.i_2.a(w.b0_2.c, (c_2) drawer), composer, 6);
+            w.j_2.a(z0.i_2.a(w.b0_2.c, (Function1) drawer), composer, 6);
             // Five checkers fill a point; a taller stack shows its count on top of them.
             composer.W(-1266329871);
             if (count > 5) {

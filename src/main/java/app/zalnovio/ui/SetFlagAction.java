@@ -4,12 +4,12 @@ import coroutines.UnitValue;
 
 import h0.b1_2;
 
-import qb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that writes a boolean into flag, with mode choosing the value.
  */
-public final class SetFlagAction implements a_2 {
+public final class SetFlagAction implements Function0 {
     public final int mode;
     public final b1_2 flag;
 
@@ -18,7 +18,7 @@ public final class SetFlagAction implements a_2 {
         this.flag = flag;
     }
 
-    @Override // qb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only mode 2 sets the flag true; modes 0, 1 and any unknown value clear it.
         switch (this.mode) {

@@ -19,9 +19,10 @@ import info.lanmelio.nardi.R;
 
 import java.util.Arrays;
 
-import m8.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import qb.e_2;
+import m8.a_2;
 
 import w1.k0_2;
 
@@ -29,7 +30,7 @@ import w1.k0_2;
  * Renders one of three status widgets, chosen by screenIndex: winner text, a flag-clearing button,
  * or the live status line.
  */
-public final class StatusTextLambda implements e_2 {
+public final class StatusTextLambda implements Function2 {
     public final int screenIndex;
     public final b1_2 state;
 
@@ -38,7 +39,7 @@ public final class StatusTextLambda implements e_2 {
         this.state = state;
     }
 
-    @Override // qb.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String string;
         int i = this.screenIndex;
@@ -76,7 +77,7 @@ public final class StatusTextLambda implements e_2 {
                         remembered = new SetFlagAction(stateHolder, 1);
                         composer2.f0(remembered);
                     }
-                    qb.a_2 onClick = (qb.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer2.p(false);
                     p0.g_2 content = ComposableSingletons.contentLambda7;
                     l1_2.d(onClick, null, true, null, null, null, content, composer2, 805306374);

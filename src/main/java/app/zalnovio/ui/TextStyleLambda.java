@@ -6,9 +6,9 @@ import h0.j_2;
 
 import h0.s_2;
 
-import qb.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TextStyleLambda implements e_2 {
+public final class TextStyleLambda implements Function2 {
     public final boolean bold;
     public final int size;
     public final boolean italic;
@@ -26,7 +26,7 @@ public final class TextStyleLambda implements e_2 {
     /**
      * The second argument must be a non-null Integer, or this line throws.
      */
-    @Override // qb.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags before passing them on; 4 becomes 5, and an odd

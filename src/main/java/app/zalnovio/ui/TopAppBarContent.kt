@@ -16,7 +16,7 @@ class TopAppBarContent(
     @JvmField val menuVisible: b1_2,
     @JvmField val context: Context,
     @JvmField val aboutVisible: b1_2
-) : qb.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as h0.s_2
@@ -43,10 +43,10 @@ class TopAppBarContent(
                 composer.f0(closeMenu)
             }
             composer.p(false)
-            u0_2.a(refresh as qb.a_2, null, ComposableSingletons.contentLambda10, composer, 196608)
-            u0_2.a(openMenu as qb.a_2, null, ComposableSingletons.contentLambda11, composer, 196608)
+            u0_2.a(refresh as () -> Any?, null, ComposableSingletons.contentLambda10, composer, 196608)
+            u0_2.a(openMenu as () -> Any?, null, ComposableSingletons.contentLambda11, composer, 196608)
             // The menu is emitted only while menuVisible holds true; each item hides it first.
-            h1_2.a(menuVisible.value as Boolean, closeMenu as qb.a_2,
+            h1_2.a(menuVisible.value as Boolean, closeMenu as () -> Any?,
                     p0.m_2.c(-1009482311, DropdownMenuContent(menuVisible, context, aboutVisible), composer), composer, 384)
         }
         return coroutines.UnitValue.UNIT

@@ -57,7 +57,7 @@ class MainActivityTest {
         ConsentDialogListener(0, a).onClick(dialog, BUTTON_POSITIVE)
         assertEquals(true, saved(a)); assertEquals(true, MobileAds.userConsent); assertTrue(MobileAds.initialized)
         var clicked = 0
-        ConsentDialogListener(2, qb.a_2 { clicked++ }).onClick(dialog, BUTTON_POSITIVE)
+        ConsentDialogListener(2, { clicked++ }).onClick(dialog, BUTTON_POSITIVE)
         assertEquals(1, clicked)
     }
 }

@@ -1,9 +1,0 @@
-// Stand-in for Kotlin's AbstractCoroutineContextElement under its shrunk name: the real class.
-package hb;
-
-import kotlin.coroutines.AbstractCoroutineContextElement;
-import kotlin.coroutines.CoroutineContext;
-
-public abstract class a_2 extends AbstractCoroutineContextElement {
-    public a_2(CoroutineContext.Key<?> key) { super(key); }
-}
