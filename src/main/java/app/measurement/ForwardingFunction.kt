@@ -2,9 +2,9 @@ package app.measurement
 
 import dispatch.DispatchEvent
 import dispatch.Dispatcher
-import kotlin.jvm.internal.FunctionReferenceImpl as a_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class ForwardingFunction : a_2, (Any?) -> Any? {
+class ForwardingFunction : FunctionReferenceImpl, (Any?) -> Any? {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : super(arity, receiver, owner, name, signature,
         flags)
 
