@@ -113,7 +113,7 @@ public final class KindDispatcher implements wq, kz, rq0, rk0, wy0, s21, g3.s_2,
     }
 
     @Override // com.yandex.div.core.DivPreloader.Callback
-    public void finish(boolean z) {
+    public void finish(boolean hasErrors) {
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class MessageForwarder implements up2, tp2 {
     }
 
     @Override
-    public void a(Object obj) {
-        dw1.a(this.writer, (String) obj);
+    public void a(Object message) {
+        dw1.a(this.writer, (String) message);
     }
 
     @Override
