@@ -42,10 +42,7 @@ public final class MultiDispatcher implements mf1, j4.j_2, x7.b_2 {
                 kb0.a((ye) this.first, (fm1) this.second, this.index, (af) obj);
                 return;
             case 1:
-                ne2 other = (ne2) this.first;
-                ne2 current = (ne2) this.second;
-                me2 it = (me2) obj;
-                zn0.a(this.index, other, current, it);
+                zn0.a(this.index, (ne2) this.first, (ne2) this.second, (me2) obj);
                 return;
             default:
                 ((g4.m0_2) obj).onPositionDiscontinuity((g4.n0_2) this.first, (g4.n0_2) this.second, this.index);
