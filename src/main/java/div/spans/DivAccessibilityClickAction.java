@@ -18,11 +18,11 @@ public final class DivAccessibilityClickAction implements ImageSpan.OnAccessibil
     public final BindingContext bindingContext;
     public final TextView textView;
 
-    public DivAccessibilityClickAction(Div2View div2View, BindingContext bindingContext, TextView textView, List list) {
-        this.divView = div2View;
+    public DivAccessibilityClickAction(Div2View divView, BindingContext bindingContext, TextView textView, List actions) {
+        this.divView = divView;
         this.bindingContext = bindingContext;
         this.textView = textView;
-        this.actions = list;
+        this.actions = actions;
     }
 
     @Override // com.yandex.div.core.view2.spannable.ImageSpan.OnAccessibilityClickAction
