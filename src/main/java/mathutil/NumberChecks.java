@@ -8,26 +8,26 @@ public abstract class NumberChecks {
     }
 
     /**
-     * True when num holds a whole number: NaN and infinities give false, zero gives true. Example:
+     * True when value holds a whole number: NaN and infinities give false, zero gives true. Example:
      * 3.0 has exponent 1 and a significand with 51 trailing zeros, so 52-51-1=0 and the result is
      * true.
      */
-    public static boolean isExactMantissa(double num) {
-        if (Math.getExponent(num) <= 1023) {
+    public static boolean isWholeNumber(double value) {
+        if (Math.getExponent(value) <= 1023) {
         } else {
             return false;
         }
-        if (num != ZERO) {
+        if (value != ZERO) {
         } else {
             return true;
         }
-        if (Math.getExponent(num) <= 1023) {
+        if (Math.getExponent(value) <= 1023) {
         } else {
             throw new IllegalArgumentException("not a normal value");
         }
-        int expo = Math.getExponent(num);
+        int expo = Math.getExponent(value);
         // the 52 stored significand bits
-        long mantissa = Double.doubleToRawLongBits(num) & 0xfffffffffffffL;
+        long mantissa = Double.doubleToRawLongBits(value) & 0xfffffffffffffL;
 
         // Math.getExponent reports -1023 for subnormals, whose real exponent is -1022. The shift
         // keeps value = mantissa * 2^(expo-52) valid for both cases.
