@@ -81,9 +81,6 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Any?) : Lambda<A
      * Any kind outside 0..28 falls through to the else branch.
      */
     override fun invoke(input: Any?): Any? {
-        val kind: Int = this.kind
-        val body: Any? = this.body
-
         return when (kind) {
             0 -> {
                 // Cancellation happens only when a throwable is passed; a null input just returns
@@ -95,44 +92,44 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Any?) : Lambda<A
                 Unit
             }
             1 -> {
-                val f = input as LayoutBuilder
-                val g = body as LayoutParams
+                val builder = input as LayoutBuilder
+                val params = body as LayoutParams
 
-                f.setLeft(g.left)
-                f.setTop(g.top)
-                f.setRight(g.right)
-                f.setBottom(g.bottom)
+                builder.setLeft(params.left)
+                builder.setTop(params.top)
+                builder.setRight(params.right)
+                builder.setBottom(params.bottom)
 
-                val nw = g.weight
+                val weight = params.weight
 
                 // Weight, visible and zOrder are compared first, so their dirty bit is raised only
                 // on a real change and equal values leave dirty untouched.
-                if (f.weight != nw) {
-                    f.dirty = f.dirty or 0x800
+                if (builder.weight != weight) {
+                    builder.dirty = builder.dirty or 0x800
 
-                    f.weight = nw
+                    builder.weight = weight
                 }
 
-                f.setGravity(g.gravity)
-                f.setRotation(g.rotation)
+                builder.setGravity(params.gravity)
+                builder.setRotation(params.rotation)
 
-                val nv = g.visible
+                val visible = params.visible
 
-                if (f.visible != nv) {
-                    f.dirty = f.dirty or 0x4000
+                if (builder.visible != visible) {
+                    builder.dirty = builder.dirty or 0x4000
 
-                    f.visible = nv
+                    builder.visible = visible
                 }
 
-                f.setPadding(g.padding)
-                f.setMargin(g.margin)
+                builder.setPadding(params.padding)
+                builder.setMargin(params.margin)
 
-                val nz = g.zOrder
+                val zOrder = params.zOrder
 
-                if (f.zOrder != nz) {
-                    f.dirty = f.dirty or 0x80000
+                if (builder.zOrder != zOrder) {
+                    builder.dirty = builder.dirty or 0x80000
 
-                    f.zOrder = nz
+                    builder.zOrder = zOrder
                 }
 
                 Unit
@@ -143,34 +140,34 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Any?) : Lambda<A
                 Unit
             }
             3 -> {
-                val g = body as SelfCollection
+                val collection = body as SelfCollection
 
                 // The identity check keeps the collection from calling toString on itself, which
                 // would recurse; a null input prints as "null".
-                if (input === g) {
+                if (input === collection) {
                     "(this Collection)"
                 } else {
                     input.toString()
                 }
             }
             4 -> {
-                val e = input as Map.Entry<*, *>
-                val g = body as SelfMap
+                val entry = input as Map.Entry<*, *>
+                val map = body as SelfMap
                 buildString {
-                    append(if (e.key === g) "(this Map)" else e.key.toString())
+                    append(if (entry.key === map) "(this Map)" else entry.key.toString())
                     append('=')
-                    append(if (e.value === g) "(this Map)" else e.value.toString())
+                    append(if (entry.value === map) "(this Map)" else entry.value.toString())
                 }
             }
             5 -> {
-                val f = input as TransactionScope
-                val g = body as SessionController
-                val pending = g.pending
+                val scope = input as TransactionScope
+                val controller = body as SessionController
+                val pending = controller.pending
 
                 // Pending changes are applied inside a transaction only for a background app with
-                // changed data and a non-null pending value; otherwise execute runs directly on f.
-                if (g.backgroundApp && g.dataChanged && pending != null) {
-                    val session = f.session()
+                // changed data and a non-null pending value; otherwise execute runs directly on scope.
+                if (controller.backgroundApp && controller.dataChanged && pending != null) {
+                    val session = scope.session()
                     val saved = session.snapshot()
 
                     session.transaction().begin()
@@ -178,7 +175,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Any?) : Lambda<A
                     try {
                         ((session.delegate as SessionWrapper).session as DatabaseSession).transaction().apply(pending)
 
-                        g.execute(f)
+                        controller.execute(scope)
                     } finally {
                         // The finally block ends the transaction and restores the saved snapshot
                         // even when apply or execute throws, and ends it before the restore.
@@ -187,20 +184,20 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Any?) : Lambda<A
                         session.restore(saved)
                     }
                 } else {
-                    g.execute(f)
+                    controller.execute(scope)
                 }
 
                 Unit
             }
             6 -> {
-                val v = input as EventPayload
-                val n = body as EventHandler
+                val payload = input as EventPayload
+                val handler = body as EventHandler
 
                 // The handler runs before the optional listener, and both receive the same
                 // payload.
-                n.handle(v)
+                handler.handle(payload)
 
-                n.listener?.invoke(v)
+                handler.listener?.invoke(payload)
 
                 Unit
             }
@@ -226,136 +223,136 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Any?) : Lambda<A
                 }
             }
             10 -> {
-                val i = input as Throwable?
-                val f =
+                val cause = input as Throwable?
+                val holder =
                     body as JobHolder
 
-                val d =
-                    f.continuation
+                val continuation =
+                    holder.continuation
 
-                if (d != null) {
-                    d.cancel(i)
+                if (continuation != null) {
+                    continuation.cancel(cause)
                 }
 
                 // Clearing the continuation means a second call finds null and cancels nothing
                 // again.
-                f.continuation = null
+                holder.continuation = null
 
                 Unit
             }
             11 -> {
-                val n = input as Throwable?
-                val f = body as ConnectionHolder
+                val cause = input as Throwable?
+                val holder = body as ConnectionHolder
 
                 // An error is posted only for a non-null cause; the cursor is closed either way.
-                if (n != null) {
-                    f.errors.post(ErrorSignal(n))
+                if (cause != null) {
+                    holder.errors.post(ErrorSignal(cause))
                 }
 
                 // The cursor is closed only if it was already created, so closing never forces it
                 // into existence.
-                if (f.lazyCursor.isInitialized()) {
-                    f.lazyCursor.value.close()
+                if (holder.lazyCursor.isInitialized()) {
+                    holder.lazyCursor.value.close()
                 }
 
                 Unit
             }
             12 -> {
-                val g = input as File
+                val file = input as File
                 val context = (body as FileSource).getContext()
 
-                FileReader(context, g)
+                FileReader(context, file)
             }
             13 -> {
                 // Each component is clamped to its range before the color is packed.
-                val l = input as LocationPoint
-                val f = body as ColorSpace
+                val point = input as LocationPoint
+                val colorSpace = body as ColorSpace
 
-                val v = l.left
+                val leftValue = point.left
 
-                val b = if (v < 0) 0f else v
+                val leftAboveMin = if (leftValue < 0) 0f else leftValue
 
-                val c = if (b > 1) 1f else b
+                val left = if (leftAboveMin > 1) 1f else leftAboveMin
 
                 val top =
                     run {
-                        val u = l.top
-                        val i = -0.5f
-                        val b = if (u < i) i else u
-                        val j = 0.5f
+                        val value = point.top
+                        val min = -0.5f
+                        val aboveMin = if (value < min) min else value
+                        val max = 0.5f
 
-                        if (b > j) j else b
+                        if (aboveMin > max) max else aboveMin
                     }
 
                 val right =
                     run {
-                        val v = l.right
-                        val e = -0.5f
-                        val b = if (v < e) e else v
-                        val x = 0.5f
+                        val value = point.right
+                        val min = -0.5f
+                        val aboveMin = if (value < min) min else value
+                        val max = 0.5f
 
-                        if (b > x) x else b
+                        if (aboveMin > max) max else aboveMin
                     }
 
                 val start =
                     run {
-                        val b = l.start
-                        val z = 0f
-                        val clamped = if (b < z) z else b
-                        val one = 1f
+                        val value = point.start
+                        val min = 0f
+                        val aboveMin = if (value < min) min else value
+                        val max = 1f
 
-                        if (clamped > one) one else clamped
+                        if (aboveMin > max) max else aboveMin
                     }
 
                 ColorValue(
                     ColorValue.convert(
                         ColorSpaceConverter.encode(
-                            c,
+                            left,
                             top,
                             right,
                             start,
                             ColorSpaces.Oklab,
                         ),
-                        f,
+                        colorSpace,
                     )
                 )
             }
             14 -> {
-                val st = input as LayoutState
-                val d = body as ActionCallback
-                val e = st.state.value
-                val f = DefaultSpecs.defaultSpec
+                val layoutState = input as LayoutState
+                val callback = body as ActionCallback
+                val value = layoutState.state.value
+                val spec = DefaultSpecs.defaultSpec
 
-                d(e, (st.drawValue as DrawValue).current)
+                callback(value, (layoutState.drawValue as DrawValue).current)
 
                 Unit
             }
             15 -> {
                 // Any Number is narrowed with toLong, so 2.9 is passed as 2.
-                val t = (input as Number).toLong()
-                (body as (Long) -> Any?).invoke(t)
+                val value = (input as Number).toLong()
+                (body as (Long) -> Any?).invoke(value)
             }
             16 -> {
                 EffectHolder(0, body as FlingState)
             }
             17 -> {
-                val t = input as MeasureEvent
-                val f = body as LayoutInfo
+                val event = input as MeasureEvent
+                val layoutInfo = body as LayoutInfo
 
-                f.update(t)
+                layoutInfo.update(event)
 
                 Unit
             }
             18 -> {
-                val h = input as Holder
-                val st = body as RemoteSource
+                val holder = input as Holder
+                val source = body as RemoteSource
 
                 // Nothing is launched while the source is inactive.
-                if (st.active) {
+                if (source.active) {
                     CoroutineLauncher.launch(
-                        st.coroutineScope(),
+                        source.coroutineScope(),
                         null,
-                        SuspendSwitchLambda(st, h, null, 18),
+                        SuspendSwitchLambda(source, holder, null, 18),
                         3,
                     )
                 }
@@ -367,133 +364,133 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Any?) : Lambda<A
                 Unit
             }
             20 -> {
-                val g = input as Offset
+                val offset = input as Offset
 
                 Offset(
                     TimerHolder.compute(
                         body as TimerHolder,
                         (body as TimerHolder).cache,
-                        g.packed,
+                        offset.packed,
                         (body as TimerHolder).scale,
                     )
                 )
             }
             21 -> {
-                val o = input as TreeNode
-                val f = body as TreeMerger
-                val g = o.index()
+                val node = input as TreeNode
+                val merger = body as TreeMerger
+                val index = node.index()
 
                 // A node whose index is Int.MAX_VALUE is skipped entirely.
-                if (g != Int.MAX_VALUE) {
+                if (index != Int.MAX_VALUE) {
                     // Stale lines are refreshed before their positions are read.
-                    if (o.lines().dirty) {
-                        o.update()
+                    if (node.lines().dirty) {
+                        node.update()
                     }
-                    val l = o.lines().positions.entries.iterator()
-                    while (l.hasNext()) {
-                        val m = l.next()
-                        TreeMerger.add(f, m.key, (m.value as Number).toInt(), o.node())
+                    val positions = node.lines().positions.entries.iterator()
+                    while (positions.hasNext()) {
+                        val position = positions.next()
+                        TreeMerger.add(merger, position.key, (position.value as Number).toInt(), node.node())
                     }
 
                     // The walk follows next links until it returns to the root's node; a chain
                     // that ends before that makes the !! throw.
-                    var z = o.node().next!!
-                    while (z != (f.root as TreeNode).node()) {
-                        for (i in f.linesOf(z).keys) {
-                            TreeMerger.add(f, i, f.positionOf(z, i), z)
+                    var coordinator = node.node().next!!
+                    while (coordinator != (merger.root as TreeNode).node()) {
+                        for (line in merger.linesOf(coordinator).keys) {
+                            TreeMerger.add(merger, line, merger.positionOf(coordinator, line), coordinator)
                         }
-                        z = z.next!!
+                        coordinator = coordinator.next!!
                     }
                 }
 
                 Unit
             }
             22 -> {
-                val g = input as Notification
-                (body as Dispatcher).dispatch(g)
+                val notification = input as Notification
+                (body as Dispatcher).dispatch(notification)
                 // The result is true for every notification, whatever dispatch does.
                 true
             }
             23 -> {
-                val g = body as Context
+                val context = body as Context
 
-                val manager = MeasurementManager.get(g)
+                val manager = MeasurementManager.get(context)
                 ManagerWrapper(manager)
             }
             24 -> {
-                val f = input as ActivityResultHolder
-                f.combine((body as ActivityConfig).element)
+                val holder = input as ActivityResultHolder
+                holder.combine((body as ActivityConfig).element)
             }
             25 -> {
-                val f = input as MeasureScope
-                var l = (body as LayoutHolder)
+                val scope = input as MeasureScope
+                val holder = body as LayoutHolder
                 // Nothing is measured or marked active unless at least one insets listener is
                 // registered.
-                if (l.view.insetsListener.count.value() > 0) {
+                if (holder.view.insetsListener.count.value() > 0) {
                     val registry = InsetsHelper.registry
 
-                    f.active = true
-                    var o = f.owner
+                    scope.active = true
+                    val owner = scope.owner
 
-                    var g = o.snapshot()
+                    val snapshot = owner.snapshot()
                     // Origin and size are recaptured only when Bits.matches accepts the current
                     // origin; otherwise the earlier values are kept.
-                    if (Bits.matches(f.origin, 9223372034707292159L)) {
-                        f.origin = k4_2.D(g.transform(0L))
+                    if (Bits.matches(scope.origin, 9223372034707292159L)) {
+                        scope.origin = k4_2.D(snapshot.transform(0L))
 
-                        f.size = g.size()
+                        scope.size = snapshot.size()
                     }
 
-                    o.layout().invalidator.invalidate()
+                    owner.layout().invalidator.invalidate()
 
-                    var n = g.size()
-                    var s = l.view.insetsListener.values
+                    val size = snapshot.size()
+                    val values = holder.view.insetsListener.values
 
-                    // n packs width in its high 32 bits and height in its low 32 bits, so n =
-                    // (1080L shl 32) or 1920L gives a = 1080 and b = 1920.
-                    var a = (n shr 32).toInt()
+                    // size packs width in its high 32 bits and height in its low 32 bits, so size =
+                    // (1080L shl 32) or 1920L gives width = 1080 and height = 1920.
+                    val width = (size shr 32).toInt()
 
-                    var b = (n and 4294967295L).toInt()
+                    val height = (size and 4294967295L).toInt()
 
-                    val x = InsetsHelper.types.iterator()
+                    val types = InsetsHelper.types.iterator()
 
-                    while (x.hasNext()) {
-                        var o2 = x.next()
+                    while (types.hasNext()) {
+                        val type = types.next()
                         // Every type in InsetsHelper.types must have an entry in values, or the !!
                         // throws.
-                        var m2 = s.get(o2)!! as InsetEntry
-                        InsetsHelper.provide(f, (o2 as InsetType).current, m2.currentValue, a, b)
+                        val entry = values.get(type)!! as InsetEntry
+                        InsetsHelper.provide(scope, (type as InsetType).current, entry.currentValue, width, height)
                         // Source and target values are provided only while the entry is animating;
                         // current and maximum are provided on every pass.
-                        if (m2.animating.value as Boolean) {
-                            InsetsHelper.provide(f, m2.sourceRuler, m2.sourceValue, a, b)
-                            InsetsHelper.provide(f, m2.targetRuler, m2.targetValue, a, b)
+                        if (entry.animating.value as Boolean) {
+                            InsetsHelper.provide(scope, entry.sourceRuler, entry.sourceValue, width, height)
+                            InsetsHelper.provide(scope, entry.targetRuler, entry.targetValue, width, height)
                         }
-                        InsetsHelper.provide(f, o2.maximum, m2.maximumValue, a, b)
+                        InsetsHelper.provide(scope, type.maximum, entry.maximumValue, width, height)
                     }
 
-                    var k = l.view.insetsListener.entries
+                    val entries = holder.view.insetsListener.entries
 
-                    if (k.isNotEmpty()) {
-                        var w = l.view.insetsListener.types
+                    if (entries.isNotEmpty()) {
+                        val boundsList = holder.view.insetsListener.types
 
-                        val q = k.items
-                        val r = k.size
+                        val entryItems = entries.items
+                        val entryCount = entries.size
 
 
                         // Entries and types are read by the same index, so types must hold at
-                        // least r items.
-                        for (p in 0 until r) {
-                            val y = q[p]
-                            val j = w.get(p)
+                        // least entryCount items.
+                        for (index in 0 until entryCount) {
+                            val item = entryItems[index]
+                            val boundsItem = boundsList.get(index)
 
-                            val o = j as InsetBounds
-                            val e = y as StateHolder
-                            val h = e.value as Rect
-                            f.put(o.left(), h.left)
-                            f.put(o.top(), h.top)
-                            f.put(o.right(), h.right)
-                            f.put(o.bottom(), h.bottom)
+                            val bounds = boundsItem as InsetBounds
+                            val state = item as StateHolder
+                            val rect = state.value as Rect
+                            scope.put(bounds.left(), rect.left)
+                            scope.put(bounds.top(), rect.top)
+                            scope.put(bounds.right(), rect.right)
+                            scope.put(bounds.bottom(), rect.bottom)
                         }
                     }
                 }
