@@ -88,22 +88,22 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
     var secondary: Any? = null
 
     /**
-     * The arguments are stored swapped: any2 becomes primary and any1 secondary. The four-argument
-     * overload keeps them in the given order.
+     * The arguments come swapped: secondary before primary. The four-argument overload takes
+     * primary first.
      */
-    constructor(kind: Int, any1: Any?, any2: Any?) {
+    constructor(kind: Int, secondary: Any?, primary: Any?) {
         this.kind = kind
-        this.primary = any2
-        this.secondary = any1
+        this.primary = primary
+        this.secondary = secondary
     }
 
     /**
-     * Keeps any1 as primary and any2 as secondary, unlike the three-argument overload.
+     * Takes primary before secondary, unlike the three-argument overload.
      */
-    constructor(kind: Int, any1: Any?, any2: Any?, flag: Boolean) {
+    constructor(kind: Int, primary: Any?, secondary: Any?, flag: Boolean) {
         this.kind = kind
-        this.primary = any1
-        this.secondary = any2
+        this.primary = primary
+        this.secondary = secondary
     }
 
     /**
@@ -131,18 +131,18 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
         this.primary = ArrayList<String?>()
     }
 
-    constructor(url: String?, defaultsResourceName: ResourceDefaults?, eventListener: EventHandler?) {
+    constructor(url: String?, defaults: ResourceDefaults?, eventListener: EventHandler?) {
         this.kind = 8
         this.secondary = url
-        this.primary = defaultsResourceName
+        this.primary = defaults
     }
 
     /**
      * The state starts at 0.
      */
-    constructor(eventListener: CancelAction) {
+    constructor(action: CancelAction) {
         this.kind = 21
-        this.primary = eventListener
+        this.primary = action
         this.secondary = AtomicState(0)
     }
 
@@ -158,18 +158,18 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
         this.secondary = EdgeInsets.fromPlatform(insets.upperBound)
     }
 
-    constructor(outputStreams: InsetsFrame) {
+    constructor(root: InsetsFrame) {
         this.kind = 15
-        this.secondary = outputStreams
+        this.secondary = root
         this.primary = Rect()
     }
 
     /**
      * The flag stays false until the extension is found to be missing.
      */
-    constructor(exceptionNameToCode: ExtensionConstructorLoader) {
+    constructor(loader: ExtensionConstructorLoader) {
         this.kind = 27
-        this.primary = exceptionNameToCode
+        this.primary = loader
         this.secondary = AtomicBoolean(false)
     }
 
@@ -254,16 +254,16 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
      */
     override fun loadItems(selectedIndex: Int?): List<*> {
         val items = (primary as ItemSource).loadItems(null)
-        val paginationState = secondary as GroupTable
-        val lastEvictedTimestamp = paginationState.currentGroup
-        if (lastEvictedTimestamp < 0) {
+        val table = secondary as GroupTable
+        val currentGroup = table.currentGroup
+        if (currentGroup < 0) {
             return items
         }
 
         // Merge the traced items with the source items.
         return GroupTraces.trace(
-            paginationState, selectedIndex,
-            lastEvictedTimestamp, paginationState.groupKey(lastEvictedTimestamp, paginationState.groups),
+            table, selectedIndex,
+            currentGroup, table.groupKey(currentGroup, table.groups),
         ) as Collection<Any?> + items
     }
 
@@ -272,38 +272,38 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
      * collected only after the block finishes normally. Kind 10 calls the handler only when
      * catchErrors returns a cause.
      */
-    override suspend fun collect(state: FlowSink) {
+    override suspend fun collect(collector: FlowSink) {
         when (kind) {
             9 -> {
-                val safeCollector = CheckedCollector(state, coroutineContext)
+                val safeCollector = CheckedCollector(collector, coroutineContext)
                 try {
                     (primary as suspend (FlowSink) -> Unit).invoke(safeCollector)
                 } finally {
                     safeCollector.releaseIntercepted()
                 }
-                (secondary as FlowSource).collect(state)
+                (secondary as FlowSource).collect(collector)
             }
             10 -> {
-                val cause = catchErrors(primary as FlowSource, state) as Throwable?
+                val cause = catchErrors(primary as FlowSource, collector)
                 if (cause != null) {
-                    (secondary as suspend (FlowSink, Throwable) -> Unit).invoke(state, cause)
+                    (secondary as suspend (FlowSink, Throwable) -> Unit).invoke(collector, cause)
                 }
             }
             11 -> {
                 val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 (primary as FlowSource).collect(
-                    StepCollector(ref, state, secondary as suspend (Any?) -> Any?),
+                    StepCollector(ref, collector, secondary as suspend (Any?) -> Any?),
                 )
             }
             else -> {
                 val upstream = primary as MultiTypeHolder
                 // The abort check below matches by identity against this exact collector instance.
-                val coroutineContext = KindedCollector(3, secondary as FlowGate, state)
+                val gatedCollector = KindedCollector(3, secondary as FlowGate, collector)
                 try {
-                    upstream.collect(coroutineContext)
-                } catch (cancellationException: FlowAbortException) {
+                    upstream.collect(gatedCollector)
+                } catch (e: FlowAbortException) {
                     // An abort raised for this collector ends collection normally.
-                    if (cancellationException.owner !== coroutineContext) throw cancellationException
+                    if (e.owner !== gatedCollector) throw e
                 }
             }
         }
@@ -394,28 +394,28 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
         // READ_DEVICE_CONFIG. Otherwise, or with the flag off or a null message, it is backed off
         // (2).
         val trigger = primary as UriTrigger
-        val job = secondary as TriggerRegistrar
-        job.checkOnWorkerThread()
-        job.registerInProgress = false
+        val registrar = secondary as TriggerRegistrar
+        registrar.checkOnWorkerThread()
+        registrar.registerInProgress = false
 
-        val info = job.host as MeasurementHost
-        val sharedFlags = info.config
-        val serviceCircuitBreaker = info.logger
-        val serviceCountDownLatch = sharedFlags.isEnabled(null, MeasurementFlags.TRIGGER_ERROR_HANDLING)
+        val host = registrar.host
+        val config = host.config
+        val logger = host.logger
+        val errorHandling = config.isEnabled(null, MeasurementFlags.TRIGGER_ERROR_HANDLING)
         var errorType: Int = 2
-        if (serviceCountDownLatch) {
-            val prefix = e.message
-            job.backgroundRestricted = false
-            if (prefix != null) {
-                if (e !is IllegalStateException && !prefix.contains("garbage collected") &&
+        if (errorHandling) {
+            val message = e.message
+            registrar.backgroundRestricted = false
+            if (message != null) {
+                if (e !is IllegalStateException && !message.contains("garbage collected") &&
                     e.javaClass.simpleName != "ServiceUnavailableException"
                 ) {
-                    if (e is SecurityException && !prefix.endsWith("READ_DEVICE_CONFIG")) {
+                    if (e is SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
                         errorType = 3
                     }
                 } else {
-                    if (prefix.contains("Background")) {
-                        job.backgroundRestricted = true
+                    if (message.contains("Background")) {
+                        registrar.backgroundRestricted = true
                     }
                     errorType = 1
                 }
@@ -424,59 +424,59 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
 
         when (errorType) {
             1 -> {
-                MeasurementHost.requireInitialized(serviceCircuitBreaker)
-                serviceCircuitBreaker.warnLog.log(
-                    MeasurementLogger.safeArg(info.identity().appId()),
+                MeasurementHost.requireInitialized(logger)
+                logger.warnLog.log(
+                    MeasurementLogger.safeArg(host.identity().appId()),
                     "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable",
                     MeasurementLogger.safeArg(e.toString()),
                 )
                 // A retriable failure resets the backoff and only queues the trigger; no retry is
                 // scheduled here.
-                job.retryDelaySeconds = 1
-                job.pendingTriggers().add(trigger)
+                registrar.retryDelaySeconds = 1
+                registrar.pendingTriggers().add(trigger)
             }
             2 -> {
-                job.pendingTriggers().add(trigger)
+                registrar.pendingTriggers().add(trigger)
                 // Delays double per failure, for example 1, 2, 4, 8 seconds. Once the delay passes
                 // the configured maximum it resets to 1 and nothing is scheduled, so the queued
                 // trigger waits for a later pass.
-                if (job.retryDelaySeconds > MeasurementFlags.TRIGGER_RETRY_MAX_DELAY.get(null) as Int) {
-                    job.retryDelaySeconds = 1
-                    MeasurementHost.requireInitialized(serviceCircuitBreaker)
-                    serviceCircuitBreaker.warnLog.log(
-                        MeasurementLogger.safeArg(info.identity().appId()),
+                if (registrar.retryDelaySeconds > MeasurementFlags.TRIGGER_RETRY_MAX_DELAY.get(null) as Int) {
+                    registrar.retryDelaySeconds = 1
+                    MeasurementHost.requireInitialized(logger)
+                    logger.warnLog.log(
+                        MeasurementLogger.safeArg(host.identity().appId()),
                         "registerTriggerAsync failed. May try later. App ID, throwable",
                         MeasurementLogger.safeArg(e.toString()),
                     )
                     return
                 }
-                MeasurementHost.requireInitialized(serviceCircuitBreaker)
-                serviceCircuitBreaker.warnLog.log(
+                MeasurementHost.requireInitialized(logger)
+                logger.warnLog.log(
                     "registerTriggerAsync failed. App ID, delay in seconds, throwable",
-                    MeasurementLogger.safeArg(info.identity().appId()),
-                    MeasurementLogger.safeArg(job.retryDelaySeconds.toString()),
+                    MeasurementLogger.safeArg(host.identity().appId()),
+                    MeasurementLogger.safeArg(registrar.retryDelaySeconds.toString()),
                     MeasurementLogger.safeArg(e.toString()),
                 )
-                val delayInSeconds: Int = job.retryDelaySeconds
-                if (job.retryTask == null) {
-                    job.retryTask = RetryTask(job, info, 1)
+                val delayInSeconds: Int = registrar.retryDelaySeconds
+                if (registrar.retryTask == null) {
+                    registrar.retryTask = RetryTask(registrar, host, 1)
                 }
                 // Seconds to milliseconds, for example a delay of 4 schedules after 4000 ms.
-                job.retryTask!!.schedule(delayInSeconds * 1000L)
-                job.retryDelaySeconds += job.retryDelaySeconds
+                registrar.retryTask!!.schedule(delayInSeconds * 1000L)
+                registrar.retryDelaySeconds += registrar.retryDelaySeconds
             }
             else -> {
-                MeasurementHost.requireInitialized(serviceCircuitBreaker)
-                serviceCircuitBreaker.errorLog.log(
-                    MeasurementLogger.safeArg(info.identity().appId()),
+                MeasurementHost.requireInitialized(logger)
+                logger.errorLog.log(
+                    MeasurementLogger.safeArg(host.identity().appId()),
                     "registerTriggerAsync failed. Dropping URI. App ID, Throwable",
                     e,
                 )
                 // The dropped trigger's source and timestamp are still recorded before moving on
                 // to the next trigger.
                 saveUriSources()
-                job.retryDelaySeconds = 1
-                job.registerNextTrigger()
+                registrar.retryDelaySeconds = 1
+                registrar.registerNextTrigger()
             }
         }
     }
@@ -504,15 +504,15 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
     fun onFontResult(result: FontResult?) {
         // A status of 0 delivers the typeface; any other status delivers a failure with that
         // status. Both go through the executor, and result must not be null.
-        val handler = secondary as FontExecutor
-        val waiter = primary as FontCallback
+        val executor = secondary as FontExecutor
+        val callback = primary as FontCallback
         val status = result!!.status
         if (status == 0) {
             val face: Typeface? = result.typeface
-            handler.execute(KindedRunnable(3, waiter, face))
+            executor.execute(KindedRunnable(3, callback, face))
             return
         }
-        handler.execute(FontFailureTask(status, 0, waiter))
+        executor.execute(FontFailureTask(status, 0, callback))
     }
 
     /**
@@ -551,21 +551,21 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
      * Each map is copied under its own lock, so listener callbacks run without holding the lock
      * and may change the maps, as onComplete does.
      */
-    fun notifyListeners(isAnonymous: Boolean, e: Status) {
-        val connectionListenerSetMap = synchronized(primary as Map<*, *>) { HashMap<Any?, Any?>(primary as Map<*, *>) }
-        val triggerSetMap = synchronized(secondary as Map<*, *>) { HashMap<Any?, Any?>(secondary as Map<*, *>) }
-        for ((pendingResult, customAppName) in connectionListenerSetMap) {
-            if (isAnonymous || customAppName as Boolean) {
-                (pendingResult as PendingResult).forceFailureUnlessReady(e)
+    fun notifyListeners(all: Boolean, status: Status) {
+        val pendingResults = synchronized(primary as Map<*, *>) { HashMap<Any?, Any?>(primary as Map<*, *>) }
+        val resultListeners = synchronized(secondary as Map<*, *>) { HashMap<Any?, Any?>(secondary as Map<*, *>) }
+        for ((pendingResult, flagged) in pendingResults) {
+            if (all || flagged as Boolean) {
+                (pendingResult as PendingResult).forceFailureUnlessReady(status)
             }
         }
         // Notify the result listeners.
-        for ((key, value) in triggerSetMap) {
-            // Values must be Booleans. A listener is notified when isAnonymous is set or its own
+        for ((key, value) in resultListeners) {
+            // Values must be Booleans. A listener is notified when all is set or its own
             // flag is true.
-            if (isAnonymous || value as Boolean) {
-                val connectionListener = key as ResultListener
-                connectionListener.onResult(StatusException(e))
+            if (all || value as Boolean) {
+                val listener = key as ResultListener
+                listener.onResult(StatusException(status))
             }
         }
     }
@@ -584,26 +584,26 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
      * 200].
      */
     fun saveUriSources() {
-        val info = (secondary as TriggerRegistrar).host as MeasurementHost
-        val metadataManager = info.preferences
-        MeasurementHost.requireReady(metadataManager)
+        val host = (secondary as TriggerRegistrar).host
+        val sourcePreferences = host.preferences
+        MeasurementHost.requireReady(sourcePreferences)
 
-        val uriSources = metadataManager.uriSources()
+        val uriSources = sourcePreferences.uriSources()
         val trigger = primary as UriTrigger
         uriSources.put(trigger.source, trigger.timestamp)
 
-        val metadata2Manager = info.preferences
-        MeasurementHost.requireReady(metadata2Manager)
-        val uriStrings = IntArray(uriSources.size())
-        val uriTimestamps = LongArray(uriSources.size())
+        val statePreferences = host.preferences
+        MeasurementHost.requireReady(statePreferences)
+        val sources = IntArray(uriSources.size())
+        val timestamps = LongArray(uriSources.size())
         for (i in 0 until uriSources.size()) {
-            uriStrings[i] = uriSources.keyAt(i)
-            uriTimestamps[i] = uriSources.valueAt(i) as Long
+            sources[i] = uriSources.keyAt(i)
+            timestamps[i] = uriSources.valueAt(i) as Long
         }
         val bundle = Bundle()
-        bundle.putIntArray("uriSources", uriStrings)
-        bundle.putLongArray("uriTimestamps", uriTimestamps)
-        metadata2Manager.uriState.put(bundle)
+        bundle.putIntArray("uriSources", sources)
+        bundle.putLongArray("uriTimestamps", timestamps)
+        statePreferences.uriState.put(bundle)
     }
 
     override fun toString(): String {
@@ -614,10 +614,10 @@ open class MultiTypeHolder : FlowSource, InsetsListener, TaskCompleteListener, C
                 sb.append(secondary!!.javaClass.simpleName)
                 sb.append('{')
 
-                val pathParameters = primary as ArrayList<String?>
-                val length = pathParameters.size
+                val params = primary as ArrayList<String?>
+                val length = params.size
                 for (i in 0 until length) {
-                    sb.append(pathParameters[i])
+                    sb.append(params[i])
                     if (i < length - 1) {
                         sb.append(", ")
                     }
