@@ -40,7 +40,7 @@ class DispatchConsumer(val target: PlaceableHost, val kind: Int) : Lambda<Any?>(
                     // x is mirrored from the right edge: width 100 with offset 30 gives x 70, and
                     // y stays 0.
                     val offsetX = placeable.width() - target.offset
-                    val offsetY = 0L.toInt()
+                    val offsetY = 0
                     // Measuring and placing happens before the position is set, in both branches.
                     Placeable.measureAndPlace(placeable, target)
                     // Packs x into the high 32 bits and y into the low 32 bits

@@ -106,8 +106,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 return unit
             }
             8 -> {
-                val systemService = (target as InputHost).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)
-                return systemService as InputMethodManager
+                return (target as InputHost).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
             9 -> {
                 // false marks the connection as not being a full editor.
@@ -124,7 +123,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 val file = target as File
                 // FileCache.files is keyed by absolute path and touched only under FileCache.lock.
                 synchronized(lock) {
-                    FileCache.files.remove((file).absolutePath)
+                    FileCache.files.remove(file.absolutePath)
                 }
                 return Unit
             }
@@ -203,7 +202,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 return Unit
             }
             18 -> {
-                return (target) as Holder
+                return target as Holder
             }
             19 -> {
                 val tracker = target as ChangeTracker
@@ -261,10 +260,9 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 // A failed name check throws IllegalStateException. A passing file is returned in
                 // absolute form.
                 if (name.substringAfterLast('.', "") != "preferences_pb") {
-                    throw IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: " + "preferences_pb" as Any).toString())
+                    throw IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: " + "preferences_pb")
                 }
-                val absoluteFile = file.absoluteFile
-                return absoluteFile
+                return file.absoluteFile
             }
             22 -> {
                 val measureState = (target as LayoutInfo).measureState
@@ -276,7 +274,7 @@ class DispatchFunction0(val kind: Int, val target: Any?) : Lambda<Any?>(0), Prod
                 return Unit
             }
             23 -> {
-                return (target) as List<Any?>
+                return target as List<Any?>
             }
             24 -> {
                 // Only SSLPeerUnverifiedException becomes an empty list, and every other exception
