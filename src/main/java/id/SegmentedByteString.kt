@@ -20,8 +20,6 @@ class SegmentedByteString(
   override fun toByteArray(): ByteArray = flatten()
 
   override fun internalGet(pos: Int): Byte {
-    val segments = segments
-    val directory = directory
     // The last cumulative end offset is the total byte count, and pos is checked against it.
     t5_2.g(directory[segments.size - 1].toLong(), pos.toLong(), 1L)
     val s = jd.b_2.b(this, pos)
@@ -128,10 +126,10 @@ class SegmentedByteString(
    */
   override fun hashCode(): Int {
     // The hash is cached in the superclass; 0 means not yet computed.
-    val result = c
-    if (result != 0) return result
+    val cached = c
+    if (cached != 0) return cached
 
-    var result2 = 1
+    var result = 1
     var s = 0
     var pos = 0
     val segmentCount = segments.size
@@ -143,14 +141,14 @@ class SegmentedByteString(
       var i = segmentPos
       val limit = segmentPos + segmentSize
       while (i < limit) {
-        result2 = 31 * result2 + segment[i]
+        result = 31 * result + segment[i]
         i++
       }
       pos = nextSegmentOffset
       s++
     }
-    c = result2
-    return result2
+    c = result
+    return result
   }
 
   /**
