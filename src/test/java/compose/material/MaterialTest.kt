@@ -22,15 +22,15 @@ class MaterialTest {
             ContentIcons.renderText("Hi", null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, mask)
         }.find("Hi")!!.data as TextStyle).b()
         assertEquals(blue, colour(blue, 0x1FFFA))
-        assertEquals(red, colour(16L, 0x1FFFA, ContentIcons.IconPainterLocal.a(TextStyle(red))))
+        assertEquals(red, colour(16L, 0x1FFFA, ContentIcons.TextStyleLocal.a(TextStyle(red))))
         assertEquals(blue, colour(0L, 0x1FFFE, q0_2.a.a(c1.s_2(blue))))
     }
 
-    @Test fun renderIconMergesTheStyleIntoTheLocalOne() {
+    @Test fun provideTextStyleMergesTheStyleIntoTheLocalOne() {
         var seen: TextStyle? = null
         val size = com.google.android.gms.internal.measurement.t5_2.q(20)
-        run(ContentIcons.IconPainterLocal.a(TextStyle(red, com.google.android.gms.internal.measurement.t5_2.q(10)))) {
-            ContentIcons.renderIcon(TextStyle(fontSize = size), content { c -> seen = c.j(ContentIcons.IconPainterLocal) as TextStyle }, it, 0)
+        run(ContentIcons.TextStyleLocal.a(TextStyle(red, com.google.android.gms.internal.measurement.t5_2.q(10)))) {
+            ContentIcons.provideTextStyle(TextStyle(fontSize = size), content { c -> seen = c.j(ContentIcons.TextStyleLocal) as TextStyle }, it, 0)
         }
         assertEquals(red, seen!!.color)
         assertEquals(size, seen!!.fontSize)
