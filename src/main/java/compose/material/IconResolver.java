@@ -6,48 +6,48 @@ import compose.material.j0_2;
 import h0.a3_2;
 
 public abstract class IconResolver {
-    public static final a3_2 IconSetLocal;
+    public static final a3_2 TypographyLocal;
     static {
-        IconSetLocal = new a3_2(j0_2.s);
+        TypographyLocal = new a3_2(j0_2.s);
     }
 
     /**
-     * Reads the icon set from the composition local and picks one entry by the mapped index.
+     * Reads the typography from the composition local and picks one text style by the mapped index.
      */
-    public static final f2.i0_2 resolveIcon(int i, h0.s_2 composer) {
-        g2_2 iconSet = (g2_2) composer.j(IconSetLocal);
+    public static final f2.i0_2 resolveTextStyle(int token, h0.s_2 composer) {
+        g2_2 typography = (g2_2) composer.j(TypographyLocal);
         // The case order does not follow the field letters; keep each index paired with its field.
-        switch (s.g_2.d(i)) {
+        switch (s.g_2.d(token)) {
             case 0:
-                return iconSet.j;
+                return typography.j;
             case 1:
-                return iconSet.k;
+                return typography.k;
             case 2:
-                return iconSet.l;
+                return typography.l;
             case 3:
-                return iconSet.a;
+                return typography.a;
             case 4:
-                return iconSet.b;
+                return typography.b;
             case 5:
-                return iconSet.c;
+                return typography.c;
             case 6:
-                return iconSet.d;
+                return typography.d;
             case 7:
-                return iconSet.e;
+                return typography.e;
             case 8:
-                return iconSet.f;
+                return typography.f;
             case 9:
-                return iconSet.m;
+                return typography.m;
             case 10:
-                return iconSet.n;
+                return typography.n;
             case 11:
-                return iconSet.o;
+                return typography.o;
             case 12:
-                return iconSet.g;
+                return typography.g;
             case 13:
-                return iconSet.h;
+                return typography.h;
             case 14:
-                return iconSet.i;
+                return typography.i;
             // Any index outside 0 to 14 throws a2.e_2.
             default:
                 throw new a2.e_2();

@@ -40,9 +40,9 @@ class MaterialTest {
         val typography = g2_2()
         val shapes = v1_2()
         var seen = listOf<Any?>()
-        val body = content { c -> seen = listOf(c.j(k0_2.a), c.j(w1_2.a), c.j(IconResolver.IconSetLocal), c.j(b0.d_2.a)) }
+        val body = content { c -> seen = listOf(c.j(k0_2.a), c.j(w1_2.a), c.j(IconResolver.TypographyLocal), c.j(b0.d_2.a)) }
         var theme = scheme()
-        val c = h0.s_2(null, listOf(w1_2.a.a(shapes), IconResolver.IconSetLocal.a(typography)))
+        val c = h0.s_2(null, listOf(w1_2.a.a(shapes), IconResolver.TypographyLocal.a(typography)))
         val pass = { c.compose { h0.j_2.a(k0_2.a.a(theme), content { ContainerSurface.renderContainer(scheme(blue), v1_2(), g2_2(), body, it, 0) }, c, 0) } }
         pass()
         val first = theme
@@ -92,12 +92,12 @@ class MaterialTest {
         assertEquals(defaults.d, colors[1].d)
     }
 
-    @Test fun resolveIconMapsIndexesToTypography() {
+    @Test fun resolveTextStyleMapsIndexesToTypography() {
         val t = g2_2()
         val got = mutableListOf<Any?>()
-        run(IconResolver.IconSetLocal.a(t)) { c -> listOf(0, 3, 9, 12, 14).forEach { got += IconResolver.resolveIcon(it, c) } }
+        run(IconResolver.TypographyLocal.a(t)) { c -> listOf(0, 3, 9, 12, 14).forEach { got += IconResolver.resolveTextStyle(it, c) } }
         assertEquals(listOf(t.j, t.a, t.m, t.g, t.i), got)
-        for (bad in listOf(-1, 15)) assertTrue(runCatching { run { IconResolver.resolveIcon(bad, it) } }.exceptionOrNull() is a2.e_2)
+        for (bad in listOf(-1, 15)) assertTrue(runCatching { run { IconResolver.resolveTextStyle(bad, it) } }.exceptionOrNull() is a2.e_2)
     }
 
     @Test fun spacerEnforcesItsMinimumOnlyWhenAttachedAndPositive() {
