@@ -7,33 +7,33 @@ import compose.material.q0_2;
 import compose.material.y1;
 
 public abstract class SurfaceElevation {
-    public static final h0.e0_2 SurfaceColorLocal;
+    public static final h0.e0_2 AbsoluteElevationLocal;
     static {
-        SurfaceColorLocal = new h0.e0_2(j0_2.q);
+        AbsoluteElevationLocal = new h0.e0_2(j0_2.q);
     }
 
     /**
-     * defaultsFlags bits select defaults: 2 sets the shape, 8 derives the container color from
+     * defaultsFlags bits select defaults: 2 sets the shape, 8 derives the content color from
      * backgroundColor, and 16 and 32 zero the two elevations.
      */
     public static final void drawSurface(v0.p_2 modifier, c1.n0_2 shape, long backgroundColor, long contentColor, float tonalElevation, float shadowElevation, p0.g_2 content, h0.s_2 composer, int changed, int defaultsFlags) {
         c1.n0_2 shape2 = (defaultsFlags & 2) != 0 ? c1.y_2.b : shape;
-        long containerColor = (defaultsFlags & 8) != 0 ? k0_2.a(backgroundColor, composer) : contentColor;
+        long resolvedContentColor = (defaultsFlags & 8) != 0 ? k0_2.a(backgroundColor, composer) : contentColor;
         float tonalElevation2 = (defaultsFlags & 16) != 0 ? (float) 0D : tonalElevation;
         float shadowElevation2 = (defaultsFlags & 32) != 0 ? (float) 0D : shadowElevation;
         h0.t1_2[] provided = new h0.t1_2[2];
-        h0.e0_2 elevationLocal = SurfaceColorLocal;
+        h0.e0_2 elevationLocal = AbsoluteElevationLocal;
         // Elevation adds up across nested surfaces. A parent at 1 plus tonal 3 gives children 4.
         float absoluteElevation = ((q2.f_2) composer.j(elevationLocal)).b + tonalElevation2;
-        provided[0] = q0_2.a.a(new c1.s_2(containerColor));
+        provided[0] = q0_2.a.a(new c1.s_2(resolvedContentColor));
         provided[1] = elevationLocal.a(new q2.f_2(absoluteElevation));
         h0.j_2.b(provided, p0.m_2.c(-70914509, new y1(modifier, shape2, backgroundColor, absoluteElevation, shadowElevation2, content), composer), composer, 56);
     }
 
-    public static final v0.p_2 withBackground(v0.p_2 background, c1.n0_2 shape, long color, float elevation) {
+    public static final v0.p_2 withBackground(v0.p_2 modifier, c1.n0_2 shape, long color, float elevation) {
         v0.m_2 empty = v0.m_2.b;
         // A shadow is applied only for positive elevation.
-        return z0.g_2.b(t.j_2.d(background.d(elevation > 0 ? c1.y_2.m(empty, elevation, shape, 124895) : empty).d(empty), color, shape), shape);
+        return z0.g_2.b(t.j_2.d(modifier.d(elevation > 0 ? c1.y_2.m(empty, elevation, shape, 124895) : empty).d(empty), color, shape), shape);
     }
 
     public static final long elevatedColor(long color, float elevation, h0.s_2 composer) {

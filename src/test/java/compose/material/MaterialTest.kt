@@ -62,9 +62,9 @@ class MaterialTest {
 
     @Test fun surfaceElevationAddsUpShadowsAndTints() {
         var elevation = 0f
-        run(SurfaceElevation.SurfaceColorLocal.a(q2.f_2(1f))) {
+        run(SurfaceElevation.AbsoluteElevationLocal.a(q2.f_2(1f))) {
             SurfaceElevation.drawSurface(v0.m_2.b, c1.y_2.b, white, blue, 3f, 0f,
-                content { c -> elevation = (c.j(SurfaceElevation.SurfaceColorLocal) as q2.f_2).b }, it, 0, 0)
+                content { c -> elevation = (c.j(SurfaceElevation.AbsoluteElevationLocal) as q2.f_2).b }, it, 0, 0)
         }
         assertEquals(4f, elevation)
         fun shadowed(e: Float) = (SurfaceElevation.withBackground(v0.m_2.b, c1.y_2.b, red, e) as v0.m_2).items.any { it.first == "shadow" }
