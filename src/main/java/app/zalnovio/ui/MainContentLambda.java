@@ -27,16 +27,16 @@ public final class MainContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.screenIndex;
         UnitValue unit = UnitValue.UNIT;
         g_2 empty = m_2.a;
         GameViewModel gameViewModel = this.game;
         switch (i) {
             case 0:
-                s_2 composer = (s_2) obj;
+                s_2 composer = (s_2) composerArg;
                 // When the low two bits equal 2 and composer.A() is true, this pass draws nothing.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
                     composer.W(-1544063390);
@@ -57,8 +57,8 @@ public final class MainContentLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                s_2 composer2 = (s_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.A()) {
+                s_2 composer2 = (s_2) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer2.A()) {
                     composer2.R();
                 } else {
                     composer2.W(-1544056222);
@@ -77,8 +77,8 @@ public final class MainContentLambda implements Function2 {
                 }
                 return unit;
             default:
-                s_2 composer3 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
+                s_2 composer3 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.A()) {
                     composer3.R();
                 } else {
                     composer3.W(-1544038188);

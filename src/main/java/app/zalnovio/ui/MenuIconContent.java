@@ -45,13 +45,13 @@ public final class MenuIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                s_2 composer = (s_2) obj;
+                s_2 composer = (s_2) composerArg;
                 // If the low two bits equal 2 and composer.A() is true, nothing is drawn on this
                 // pass.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
                         // The icon is built on first use and cached in a static field, so later
@@ -88,8 +88,8 @@ public final class MenuIconContent implements Function2 {
                 }
                 return UnitValue.UNIT;
             case 1:
-                s_2 composer2 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                s_2 composer2 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
                     composer2.R();
                 } else {
                         // Cached separately from the refresh icon, so each icon is built at most
@@ -132,8 +132,8 @@ public final class MenuIconContent implements Function2 {
                 }
                 return UnitValue.UNIT;
             case 2:
-                s_2 composer3 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
+                s_2 composer3 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.A()) {
                     composer3.R();
                 } else {
                         // Cases 2 to 8 and the default differ only in their string resource, and
@@ -142,48 +142,48 @@ public final class MenuIconContent implements Function2 {
                 }
                 return UnitValue.UNIT;
             case 3:
-                s_2 composer4 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.A()) {
+                s_2 composer4 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.A()) {
                     composer4.R();
                 } else {
                         ContentIcons.renderText(a_2.l0(R.string.menu_about, composer4), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 131070);
                 }
                 return UnitValue.UNIT;
             case 4:
-                s_2 composer5 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.A()) {
+                s_2 composer5 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.A()) {
                     composer5.R();
                 } else {
                         ContentIcons.renderText(a_2.l0(R.string.menu_share, composer5), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 131070);
                 }
                 return UnitValue.UNIT;
             case 5:
-                s_2 composer6 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.A()) {
+                s_2 composer6 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.A()) {
                     composer6.R();
                 } else {
                         ContentIcons.renderText(a_2.l0(R.string.choose_side_title, composer6), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 131070);
                 }
                 return UnitValue.UNIT;
             case 6:
-                s_2 composer7 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.A()) {
+                s_2 composer7 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.A()) {
                     composer7.R();
                 } else {
                         ContentIcons.renderText(a_2.l0(R.string.white_first, composer7), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 131070);
                 }
                 return UnitValue.UNIT;
             case 7:
-                s_2 composer8 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.A()) {
+                s_2 composer8 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.A()) {
                     composer8.R();
                 } else {
                         ContentIcons.renderText(a_2.l0(R.string.game_over_title, composer8), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 131070);
                 }
                 return UnitValue.UNIT;
             case 8:
-                s_2 composer9 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.A()) {
+                s_2 composer9 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.A()) {
                     composer9.R();
                 } else {
                         ContentIcons.renderText(a_2.l0(R.string.about_title, composer9), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 131070);
@@ -192,8 +192,8 @@ public final class MenuIconContent implements Function2 {
             // Any index from 9 upward lands here, so an out-of-range index still shows the about
             // text.
             default:
-                s_2 composer10 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.A()) {
+                s_2 composer10 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.A()) {
                     composer10.R();
                 } else {
                         ContentIcons.renderText(a_2.l0(R.string.about_text, composer10), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 131070);

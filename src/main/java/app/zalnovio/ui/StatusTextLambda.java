@@ -40,15 +40,15 @@ public final class StatusTextLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String string;
         int i = this.screenIndex;
         UnitValue unit = UnitValue.UNIT;
         b1_2 stateHolder = this.state;
         switch (i) {
             case 0:
-                s_2 composer = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                s_2 composer = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
                     // Any winner other than WHITE, including null, shows the black-winner text.
@@ -64,8 +64,8 @@ public final class StatusTextLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                s_2 composer2 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                s_2 composer2 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
                     composer2.R();
                 } else {
                     composer2.W(-1544026003);
@@ -84,8 +84,8 @@ public final class StatusTextLambda implements Function2 {
                 }
                 return unit;
             default:
-                s_2 composer3 = (s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
+                s_2 composer3 = (s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.A()) {
                     composer3.R();
                 } else {
                     String status;
