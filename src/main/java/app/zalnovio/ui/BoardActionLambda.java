@@ -12,26 +12,26 @@ import kotlin.jvm.functions.Function2;
 import v0.p_2;
 
 public final class BoardActionLambda implements Function2 {
-    public final int row;
-    public final GameState board;
-    public final Function1 onMove;
-    public final p_2 colors;
-    public final boolean enabled;
+    public final int index;
+    public final GameState state;
+    public final Function1 onClick;
+    public final p_2 modifier;
+    public final boolean isBottom;
 
-    public BoardActionLambda(int row, GameState gameState, Function1 onMove, p_2 colors, boolean enabled, int i) {
-        this.row = row;
-        this.board = gameState;
-        this.onMove = onMove;
-        this.colors = colors;
-        this.enabled = enabled;
+    public BoardActionLambda(int index, GameState state, Function1 onClick, p_2 modifier, boolean isBottom, int changed) {
+        this.index = index;
+        this.state = state;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.isBottom = isBottom;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         // The row is rendered with a constant flag word, not one derived from the incoming
         // integer.
-        ScreenComposables.MenuItemRow(this.row, this.board, this.onMove, this.colors, this.enabled, (s_2) obj, j_2.B(24641));
+        ScreenComposables.MenuItemRow(this.index, this.state, this.onClick, this.modifier, this.isBottom, (s_2) composerArg, j_2.B(24641));
         return UnitValue.UNIT;
     }
 }

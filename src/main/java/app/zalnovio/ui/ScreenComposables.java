@@ -59,7 +59,7 @@ public final class ScreenComposables {
             if (stack.count > 0) {
                 // The bottom row stacks its checkers up from the bottom edge, the top row down from
                 // the top edge.
-                AnimatedBar(stack.owner == Player.WHITE, stack.count, isBottom, 24.0f, composer, 0);
+                PointCheckers(stack.owner == Player.WHITE, stack.count, isBottom, 24.0f, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -70,7 +70,7 @@ public final class ScreenComposables {
         }
     }
 
-    public static final void AnimatedBar(boolean white, int count, boolean fromBottom, float size, s_2 composer, int changed) {
+    public static final void PointCheckers(boolean white, int count, boolean fromBottom, float size, s_2 composer, int changed) {
         composer.X(1449112614);
         if ((changed & 1) == 0 && composer.A()) {
             composer.R();
