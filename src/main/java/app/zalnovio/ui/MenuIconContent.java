@@ -62,25 +62,25 @@ public final class MenuIconContent implements Function2 {
                             int defaultFillType = i1.h0_2.a;
                             p0_2 brush = new p0_2(c1.s_2.b);
                             // Capacity 32 is only a sizing hint; this path adds 15 nodes.
-                            ArrayList arrayList = new ArrayList(32);
-                            arrayList.add(new i1.n_2(17.65f, 6.35f));
-                            arrayList.add(new i1.k_2(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f));
-                            arrayList.add(new i1.s_2(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f));
-                            arrayList.add(new i1.x_2(3.57f, 8.0f, 7.99f, 8.0f));
-                            arrayList.add(new i1.s_2(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f));
-                            arrayList.add(new i1.t_2(-2.08f));
-                            arrayList.add(new i1.s_2(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f));
-                            arrayList.add(new i1.s_2(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f));
-                            arrayList.add(new i1.x_2(2.69f, -6.0f, 6.0f, -6.0f));
-                            arrayList.add(new i1.s_2(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f));
-                            arrayList.add(new i1.m_2(13.0f, 11.0f));
-                            arrayList.add(new i1.t_2(7.0f));
-                            arrayList.add(new i1.a0_2(4.0f));
-                            arrayList.add(new i1.u_2(-2.35f, 2.35f));
+                            ArrayList nodes = new ArrayList(32);
+                            nodes.add(new i1.n_2(17.65f, 6.35f));
+                            nodes.add(new i1.k_2(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f));
+                            nodes.add(new i1.s_2(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f));
+                            nodes.add(new i1.x_2(3.57f, 8.0f, 7.99f, 8.0f));
+                            nodes.add(new i1.s_2(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f));
+                            nodes.add(new i1.t_2(-2.08f));
+                            nodes.add(new i1.s_2(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f));
+                            nodes.add(new i1.s_2(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f));
+                            nodes.add(new i1.x_2(2.69f, -6.0f, 6.0f, -6.0f));
+                            nodes.add(new i1.s_2(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f));
+                            nodes.add(new i1.m_2(13.0f, 11.0f));
+                            nodes.add(new i1.t_2(7.0f));
+                            nodes.add(new i1.a0_2(4.0f));
+                            nodes.add(new i1.u_2(-2.35f, 2.35f));
                             // The final node closes the path; the icon builder receives the list
                             // only after it is complete.
-                            arrayList.add(i1.j_2.c);
-                            i1.e_2.a(iconBuilder, arrayList, brush);
+                            nodes.add(i1.j_2.c);
+                            i1.e_2.a(iconBuilder, nodes, brush);
                             icon = iconBuilder.b();
                             n4_2.c = icon;
                         }
@@ -94,11 +94,11 @@ public final class MenuIconContent implements Function2 {
                 } else {
                         // Cached separately from the refresh icon, so each icon is built at most
                         // once per cache miss.
-                        i1.f_2 icon2 = k4_2.b;
-                        if (icon2 == null) {
-                            i1.e_2 iconBuilder2 = new i1.e_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType2 = i1.h0_2.a;
-                            p0_2 brush2 = new p0_2(c1.s_2.b);
+                        i1.f_2 icon = k4_2.b;
+                        if (icon == null) {
+                            i1.e_2 iconBuilder = new i1.e_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = i1.h0_2.a;
+                            p0_2 brush = new p0_2(c1.s_2.b);
                             d_2 builder = new d_2(1);
                             // Nodes added directly and nodes added through builder calls go into
                             // the same list, so their order is kept.
@@ -124,11 +124,11 @@ public final class MenuIconContent implements Function2 {
                             builder.m(2.0f, -0.9f, 2.0f, -2.0f);
                             builder.m(-0.9f, -2.0f, -2.0f, -2.0f);
                             nodes.add(close);
-                            i1.e_2.a(iconBuilder2, nodes, brush2);
-                            icon2 = iconBuilder2.b();
-                            k4_2.b = icon2;
+                            i1.e_2.a(iconBuilder, nodes, brush);
+                            icon = iconBuilder.b();
+                            k4_2.b = icon;
                         }
-                        x0_2.b(icon2, null, c1.s_2.d, composer2, 3120);
+                        x0_2.b(icon, null, c1.s_2.d, composer2, 3120);
                 }
                 return UnitValue.UNIT;
             case 2:
