@@ -28,11 +28,10 @@ public final class MainContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.screenIndex;
         UnitValue unit = UnitValue.UNIT;
         g_2 empty = m_2.a;
         GameViewModel gameViewModel = this.game;
-        switch (i) {
+        switch (this.screenIndex) {
             case 0:
                 s_2 composer = (s_2) composerArg;
                 // When the low two bits equal 2 and composer.A() is true, this pass draws nothing.

@@ -41,11 +41,10 @@ public final class StatusTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        String string;
-        int i = this.screenIndex;
+        String winnerText;
         UnitValue unit = UnitValue.UNIT;
         b1_2 stateHolder = this.state;
-        switch (i) {
+        switch (this.screenIndex) {
             case 0:
                 s_2 composer = (s_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
@@ -54,13 +53,13 @@ public final class StatusTextLambda implements Function2 {
                     // Any winner other than WHITE, including null, shows the black-winner text.
                     if (((GameState) stateHolder.getValue()).getWinner() == Player.WHITE) {
                         composer.W(-1544042844);
-                        string = a_2.l0(R.string.status_winner_white, composer);
+                        winnerText = a_2.l0(R.string.status_winner_white, composer);
                     } else {
                         composer.W(-1544041244);
-                        string = a_2.l0(R.string.status_winner_black, composer);
+                        winnerText = a_2.l0(R.string.status_winner_black, composer);
                     }
                     composer.p(false);
-                    ContentIcons.renderText(string, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    ContentIcons.renderText(winnerText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -91,18 +90,18 @@ public final class StatusTextLambda implements Function2 {
                     String status;
                     // Status priority: an explicit message id wins, then the remaining-move count,
                     // then whose turn it is.
-                    int size = ((GameState) stateHolder.getValue()).getMovesLeft().size();
+                    int movesLeft = ((GameState) stateHolder.getValue()).getMovesLeft().size();
                     boolean isHumanTurn = ((GameState) stateHolder.getValue()).getCurrentPlayer() == ((GameState) stateHolder.getValue()).getHumanPlayer();
-                    Integer num = ((GameState) stateHolder.getValue()).getStatusMessageId();
-                    if (num != null) {
+                    Integer messageId = ((GameState) stateHolder.getValue()).getStatusMessageId();
+                    if (messageId != null) {
                         composer3.W(1797215760);
-                        status = a_2.l0(num.intValue(), composer3);
+                        status = a_2.l0(messageId.intValue(), composer3);
                         composer3.p(false);
-                    } else if (size > 0) {
+                    } else if (movesLeft > 0) {
                         composer3.W(1797217800);
                         // With 3 moves left, the moves-left string is formatted with 3; a count of
                         // 0 skips to the turn text.
-                        Object[] formatArgs = new Object[]{Integer.valueOf(size)};
+                        Object[] formatArgs = new Object[]{Integer.valueOf(movesLeft)};
                         // Reads Resources through the composer because this string takes a format
                         // argument.
                         status = ((Resources) composer3.j(k0_2.c)).getString(R.string.status_moves_left, Arrays.copyOf(formatArgs, formatArgs.length));
@@ -120,7 +119,7 @@ public final class StatusTextLambda implements Function2 {
                     k_2 fontWeight = k_2.f;
                     // The highlight colour applies only when it is the human's turn and moves
                     // remain; otherwise the c1.s_2.d colour is used.
-                    ContentIcons.renderText(status, null, isHumanTurn && size > 0 ? c1.y_2.c(4286695300L) : c1.s_2.d, sp, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 131026);
+                    ContentIcons.renderText(status, null, isHumanTurn && movesLeft > 0 ? c1.y_2.c(4286695300L) : c1.s_2.d, sp, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer3, 199680, 131026);
                 }
                 return unit;
         }
