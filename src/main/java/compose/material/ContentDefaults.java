@@ -17,10 +17,8 @@ public abstract class ContentDefaults {
         w.b0_2.a(iconStart, vertical, horizontal, vertical);
         SmallContentPadding = new w.m0_2((float) 12D, vertical, (float) 12D, vertical);
         w.b0_2.a((float) 12D, vertical, iconStart, vertical);
-        float minWidth = (float) 58D;
-        MinWidth = minWidth;
-        float minHeight = (float) 40D;
-        MinHeight = minHeight;
+        MinWidth = (float) 58D;
+        MinHeight = (float) 40D;
         float token = g0.d_2.a;
     }
 

@@ -19,8 +19,7 @@ public final class IntCallbackAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Integer num = this.value;
-        this.callback.invoke(num);
+        this.callback.invoke(Integer.valueOf(this.value));
         return UnitValue.UNIT;
     }
 }
