@@ -36,7 +36,6 @@ public final class ContainerStateColors {
      * The hash uses the same five colors that equals compares.
      */
     public final int hashCode() {
-        int i = c1.s_2.i;
         return Long.hashCode(this.borderColor) + t6.a_2.e(t6.a_2.e(t6.a_2.e(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.disabledContainerColor), 31, this.disabledContentColor);
     }
 }

@@ -19,7 +19,6 @@ public abstract class ContentDefaults {
         w.b0_2.a((float) 12D, vertical, iconStart, vertical);
         MinWidth = (float) 58D;
         MinHeight = (float) 40D;
-        float token = g0.d_2.a;
     }
 
     public static final z_2 resolveColor(long containerColor, h0.s_2 composer) {
@@ -41,7 +40,6 @@ public abstract class ContentDefaults {
         if (cached != null) {
             return cached;
         }
-        float token = g0.d_2.a;
         // The last two colors are scheme colors at alpha 0.12 and 0.38.
         z_2 colors = new z_2(k0_2.b(colorScheme, 26), k0_2.b(colorScheme, g0.d_2.h), c1.s_2.b(k0_2.b(colorScheme, g0.d_2.c), 0.12f), c1.s_2.b(k0_2.b(colorScheme, g0.d_2.e), 0.38f));
         colorScheme.K = colors;

@@ -34,7 +34,6 @@ public final class ThemeColors {
     }
 
     public final int hashCode() {
-        int i = c1.s_2.i;
         return Long.hashCode(this.outline) + t6.a_2.e(t6.a_2.e(t6.a_2.e(t6.a_2.e(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary), 31, this.surface), 31, this.error);
     }
 }

@@ -51,7 +51,6 @@ public final class GameScreenContent implements Function2 {
             // Default colours are built on first use and cached in colorScheme.M, so later calls
             // reuse the same object.
             if (defaultColors == null) {
-                float tokenValue = l_2.a;
                 defaultColors = new ContainerStateColors(
                     k0_2.b(colorScheme, 35),
                     k0_2.b(colorScheme, l_2.e),

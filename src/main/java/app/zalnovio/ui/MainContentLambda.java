@@ -11,8 +11,6 @@ import h0.s_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import w.m0_2;
-
 /**
  * Builds one of three buttons, with screenIndex choosing its click action and content. Indexes
  * other than 0 and 1 give the reset button.
@@ -50,7 +48,6 @@ public final class MainContentLambda implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     // Closes the group opened by W above; each W must keep its matching p(false).
                     composer.p(false);
-                    m0_2 contentPadding = compose.material.ContentDefaults.LargeContentPadding;
                     // The white-side button passes a colour value built from c1.s_2.d.
                     l1_2.b(onClick, null, false, null, compose.material.ContentDefaults.resolveColor(c1.s_2.d, composer), null, null, ComposableSingletons.contentLambda1, composer, 805306368, 494);
                 }
@@ -69,7 +66,6 @@ public final class MainContentLambda implements Function2 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.p(false);
-                    m0_2 contentPadding2 = compose.material.ContentDefaults.LargeContentPadding;
                     // Same as case 0, but with the black-side action, the c1.s_2.b colour and the
                     // second content.
                     l1_2.b(onClick2, null, false, null, compose.material.ContentDefaults.resolveColor(c1.s_2.b, composer2), null, null, ComposableSingletons.contentLambda2, composer2, 805306368, 494);

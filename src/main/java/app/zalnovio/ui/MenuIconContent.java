@@ -59,7 +59,6 @@ public final class MenuIconContent implements Function2 {
                         i1.f_2 icon = n4_2.c;
                         if (icon == null) {
                             i1.e_2 iconBuilder = new i1.e_2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = i1.h0_2.a;
                             p0_2 brush = new p0_2(c1.s_2.b);
                             // Capacity 32 is only a sizing hint; this path adds 15 nodes.
                             ArrayList nodes = new ArrayList(32);
@@ -97,7 +96,6 @@ public final class MenuIconContent implements Function2 {
                         i1.f_2 icon = k4_2.b;
                         if (icon == null) {
                             i1.e_2 iconBuilder = new i1.e_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = i1.h0_2.a;
                             p0_2 brush = new p0_2(c1.s_2.b);
                             d_2 builder = new d_2(1);
                             // Nodes added directly and nodes added through builder calls go into
