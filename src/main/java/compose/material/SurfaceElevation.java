@@ -17,17 +17,17 @@ public abstract class SurfaceElevation {
      * backgroundColor, and 16 and 32 zero the two elevations.
      */
     public static final void drawSurface(v0.p_2 modifier, c1.n0_2 shape, long backgroundColor, long contentColor, float tonalElevation, float shadowElevation, p0.g_2 content, h0.s_2 composer, int changed, int defaultsFlags) {
-        c1.n0_2 shape2 = (defaultsFlags & 2) != 0 ? c1.y_2.b : shape;
+        c1.n0_2 resolvedShape = (defaultsFlags & 2) != 0 ? c1.y_2.b : shape;
         long resolvedContentColor = (defaultsFlags & 8) != 0 ? k0_2.a(backgroundColor, composer) : contentColor;
-        float tonalElevation2 = (defaultsFlags & 16) != 0 ? (float) 0D : tonalElevation;
-        float shadowElevation2 = (defaultsFlags & 32) != 0 ? (float) 0D : shadowElevation;
+        float resolvedTonalElevation = (defaultsFlags & 16) != 0 ? (float) 0D : tonalElevation;
+        float resolvedShadowElevation = (defaultsFlags & 32) != 0 ? (float) 0D : shadowElevation;
         h0.t1_2[] provided = new h0.t1_2[2];
         h0.e0_2 elevationLocal = AbsoluteElevationLocal;
         // Elevation adds up across nested surfaces. A parent at 1 plus tonal 3 gives children 4.
-        float absoluteElevation = ((q2.f_2) composer.j(elevationLocal)).b + tonalElevation2;
+        float absoluteElevation = ((q2.f_2) composer.j(elevationLocal)).b + resolvedTonalElevation;
         provided[0] = q0_2.a.a(new c1.s_2(resolvedContentColor));
         provided[1] = elevationLocal.a(new q2.f_2(absoluteElevation));
-        h0.j_2.b(provided, p0.m_2.c(-70914509, new y1(modifier, shape2, backgroundColor, absoluteElevation, shadowElevation2, content), composer), composer, 56);
+        h0.j_2.b(provided, p0.m_2.c(-70914509, new y1(modifier, resolvedShape, backgroundColor, absoluteElevation, resolvedShadowElevation, content), composer), composer, 56);
     }
 
     public static final v0.p_2 withBackground(v0.p_2 modifier, c1.n0_2 shape, long color, float elevation) {
