@@ -35,7 +35,7 @@ import w.q0_2
 import w1.c1_2
 import w1.k0_2
 
-class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: GameViewModel) : (Any?, Any?, Any?) -> Any? {
+class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val viewModel: GameViewModel) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val paddingValues = paddingArg as m0_2
@@ -178,9 +178,9 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
                         throw XmlPullParserException(array.positionDescription
                                 + "<VectorGraphic> tag requires viewportHeight > 0")
                     }
-                    val dimension = array.getDimension(3, 0.0f)
+                    val width = array.getDimension(3, 0.0f)
                     vectorParser.b(array.changingConfigurations)
-                    val dimension2 = array.getDimension(2, 0.0f)
+                    val height = array.getDimension(2, 0.0f)
                     vectorParser.b(array.changingConfigurations)
                     val tint: Long
                     if (array.hasValue(1)) {
@@ -242,8 +242,8 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
                     }
                     // Pixels are converted to density-independent units. For example, 96 px at
                     // density 2.0 gives 48.
-                    val defaultWidth = dimension / resources.displayMetrics.density
-                    val defaultHeight = dimension2 / resources.displayMetrics.density
+                    val defaultWidth = width / resources.displayMetrics.density
+                    val defaultHeight = height / resources.displayMetrics.density
                     array.recycle()
                     val builder = i1.e_2(null, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, tintBlendMode, autoMirrored, 1)
                     var clipGroupCount = 0
@@ -450,11 +450,11 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
             val black = Player.BLACK
             // The visible ranges follow whose turn it is. On BLACK's turn they are 0..11 and 23
             // down to 12; otherwise 12..23 and 11 down to 0.
-            val rowRange = if (currentTurn == black) 0..11 else 12..23
-            val columnRange = if ((viewState.value as GameState).currentPlayer == black) 23 downTo 12 else 11 downTo 0
+            val topPoints = if (currentTurn == black) 0..11 else 12..23
+            val bottomPoints = if ((viewState.value as GameState).currentPlayer == black) 23 downTo 12 else 11 downTo 0
             // Ltr is provided to the points content, so their order does not flip under
             // right-to-left locales.
-            h0.j_2.a(c1_2.n.a(q2.l_2.Ltr), p0.m_2.c(862733670, PointListContent(rowRange, listener, viewState, columnRange), composer), composer, 56)
+            h0.j_2.a(c1_2.n.a(q2.l_2.Ltr), p0.m_2.c(862733670, PointListContent(topPoints, viewModel, viewState, bottomPoints), composer), composer, 56)
             // This closes the Box opened above. The two later p(true) calls close the Row and then
             // the outer column, in reverse order of opening.
             composer.p(true)
@@ -487,12 +487,12 @@ class DiceBoardContent(@JvmField val viewState: b1_2, @JvmField val listener: Ga
             val fontSize = t5_2.q(28)
             ContentIcons.renderText(diceText, null, textColor, fontSize, i2.k_2.g, 0L, 0L, 0, false, 0, 0, null, composer, 200064, 131026)
             composer.W(-341801330)
-            // The click action is rebuilt only when listener changes; otherwise the stored one is
+            // The click action is rebuilt only when viewModel changes; otherwise the stored one is
             // reused.
-            val listenerChanged = composer.h(listener)
+            val viewModelChanged = composer.h(viewModel)
             var rememberedAction = composer.L()
-            if (listenerChanged || rememberedAction === h0.m_2.a) {
-                rememberedAction = ButtonActionLambda(listener, 0)
+            if (viewModelChanged || rememberedAction === h0.m_2.a) {
+                rememberedAction = ButtonActionLambda(viewModel, 0)
                 composer.f0(rememberedAction)
             }
             val onClick = rememberedAction as () -> Any?
