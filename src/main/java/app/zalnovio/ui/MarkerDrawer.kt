@@ -2,7 +2,7 @@ package app.zalnovio.ui
 
 import android.graphics.Path
 
-class MarkerDrawer(val variant: Int, val vertical: Boolean) : (Any?) -> Any? {
+class MarkerDrawer(val variant: Int, val fromBottom: Boolean) : (Any?) -> Any? {
     override fun invoke(t: Any?): Any {
         val drawScope = t as e1.d_2
         val path = c1.k_2.a()
@@ -13,7 +13,7 @@ class MarkerDrawer(val variant: Int, val vertical: Boolean) : (Any?) -> Any? {
         val w = Float.fromBits((size shr 32).toInt())
         val h = Float.fromBits((size and 0xffffffffL).toInt())
 
-        if (vertical) {
+        if (fromBottom) {
             // Triangle pointing up: base along the bottom edge, tip near the top
             androidPath.moveTo(0f, h)
             path.d(w, h)
