@@ -61,7 +61,7 @@ class GameViewModel : ViewModel() {
     private var bonusUsed = false
     
     private fun findMoves(from: Int, player: Player): List<Int> {
-        val platformMoves = mutableListOf<Int>()
+        val destinations = mutableListOf<Int>()
         val board = _state.value.board
         // With doubles, movesLeft holds four equal values, so distinct stops the same destination
         // being listed twice. Each die is tried alone; sums of dice are never offered.
@@ -79,9 +79,9 @@ class GameViewModel : ViewModel() {
             if (from == (if (player == Player.WHITE) 0 else 12) && bonusUsed) continue
             // Blocked point
             if (board[to].owner != null && board[to].owner != player) continue
-            platformMoves.add(to)
+            destinations.add(to)
         }
-        return platformMoves
+        return destinations
     }
 
     /**
@@ -235,7 +235,6 @@ class GameViewModel : ViewModel() {
         // remove deletes a single entry, so each move uses only one of the four values that
         // doubles give.
         if (step == null || !s.movesLeft.contains(step)) return false
-        val rawStep = step
 
         // Only one checker may leave the player's starting point per turn
         val isBonusMove = (player == Player.WHITE && from == 0) || (player == Player.BLACK && from == 12)
@@ -245,14 +244,14 @@ class GameViewModel : ViewModel() {
         if (s.board[to].owner != null && s.board[to].owner != player) return false
 
         // The board is edited on a copy and published in a single update.
-        val nb = s.board.toMutableList()
+        val newBoard = s.board.toMutableList()
         // source
-        nb[from] = CheckerStack(nb[from].count - 1, nb[from].owner)
+        newBoard[from] = CheckerStack(newBoard[from].count - 1, newBoard[from].owner)
         // An emptied point loses its owner, so either colour may land there.
-        if (nb[from].count == 0) nb[from] = CheckerStack(0, null)
+        if (newBoard[from].count == 0) newBoard[from] = CheckerStack(0, null)
 
         // dest
-        nb[to] = CheckerStack(nb[to].count + 1, player)
+        newBoard[to] = CheckerStack(newBoard[to].count + 1, player)
 
         // Remember that a checker has left the starting point this turn
         if (isBonusMove) {
@@ -261,8 +260,8 @@ class GameViewModel : ViewModel() {
 
         _state.update {
             it.copy(
-                board = nb,
-                movesLeft = s.movesLeft.toMutableList().apply { remove(rawStep) },
+                board = newBoard,
+                movesLeft = s.movesLeft.toMutableList().apply { remove(step) },
                 selectedPoint = null,
                 validDestinations = emptyList()
             )
@@ -281,13 +280,13 @@ class GameViewModel : ViewModel() {
 
         // An exact die is preferred. For example, White on 21 with movesLeft [5, 3] uses the 3 and
         // keeps the 5.
-        val chosenRaw = currentMoves.firstOrNull { it == die }
+        val chosenDie = currentMoves.firstOrNull { it == die }
             ?: currentMoves.firstOrNull { it > die && noPiecesBehind(from, player) }
             ?: return false
 
-        val nb = s.board.toMutableList()
-        nb[from] = CheckerStack(nb[from].count - 1, nb[from].owner)
-        if (nb[from].count == 0) nb[from] = CheckerStack(0, null)
+        val newBoard = s.board.toMutableList()
+        newBoard[from] = CheckerStack(newBoard[from].count - 1, newBoard[from].owner)
+        if (newBoard[from].count == 0) newBoard[from] = CheckerStack(0, null)
 
         val newWhiteRemoved = if (player == Player.WHITE) currentWhiteRemoved + 1 else currentWhiteRemoved
         val newBlackRemoved = if (player == Player.BLACK) currentBlackRemoved + 1 else currentBlackRemoved
@@ -296,16 +295,16 @@ class GameViewModel : ViewModel() {
         val allBorneOff = if (player == Player.WHITE) newWhiteRemoved == 15 else newBlackRemoved == 15
 
         _state.update { st ->
-            val nm = currentMoves.toMutableList().apply { remove(chosenRaw) }
+            val newMoves = currentMoves.toMutableList().apply { remove(chosenDie) }
             // Increment win counts when a player bears off all 15 checkers
-            val newWw = if (player == Player.WHITE && allBorneOff) st.whiteWins + 1 else st.whiteWins
-            val newBw = if (player == Player.BLACK && allBorneOff) st.blackWins + 1 else st.blackWins
+            val newWhiteWins = if (player == Player.WHITE && allBorneOff) st.whiteWins + 1 else st.whiteWins
+            val newBlackWins = if (player == Player.BLACK && allBorneOff) st.blackWins + 1 else st.blackWins
             st.copy(
-                board = nb, movesLeft = nm, selectedPoint = null, validDestinations = emptyList(),
+                board = newBoard, movesLeft = newMoves, selectedPoint = null, validDestinations = emptyList(),
                 whiteRemoved = newWhiteRemoved,
                 blackRemoved = newBlackRemoved,
-                whiteWins = newWw,
-                blackWins = newBw,
+                whiteWins = newWhiteWins,
+                blackWins = newBlackWins,
                 winner = if (allBorneOff) player else null
             )
         }
