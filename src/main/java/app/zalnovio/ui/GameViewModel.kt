@@ -342,7 +342,7 @@ class GameViewModel : ViewModel() {
 
         if (current != _state.value.humanPlayer) {
             viewModelScope.launch {
-                playAiTurn(this@GameViewModel)
+                playAiTurn()
             }
         }
     }
@@ -351,22 +351,22 @@ class GameViewModel : ViewModel() {
      * The computer plays its dice one move at a time, bearing a checker off when it can and else
      * making the first legal move, with a pause before each move.
      */
-    private suspend fun playAiTurn(vm: GameViewModel) {
-        val player = vm._state.value.currentPlayer
-        while (vm._state.value.movesLeft.isNotEmpty() && vm._state.value.winner == null) {
+    private suspend fun playAiTurn() {
+        val player = _state.value.currentPlayer
+        while (_state.value.movesLeft.isNotEmpty() && _state.value.winner == null) {
             delay(1000)
-            val board = vm._state.value.board
+            val board = _state.value.board
             val points = board.indices.filter { board[it].owner == player }
-            val off = points.firstOrNull { vm.allInHomeBoard(player) && vm.canBearOff(it, player) }
-            val from = points.firstOrNull { vm.findMoves(it, player).isNotEmpty() }
+            val off = points.firstOrNull { allInHomeBoard(player) && canBearOff(it, player) }
+            val from = points.firstOrNull { findMoves(it, player).isNotEmpty() }
             val moved = when {
-                off != null -> vm.bearOffChecker(off, player)
-                from != null -> vm.moveChecker(from, vm.findMoves(from, player).first(), player)
+                off != null -> bearOffChecker(off, player)
+                from != null -> moveChecker(from, findMoves(from, player).first(), player)
                 else -> false
             }
             if (!moved) break
         }
-        vm.endTurnIfStuck()
+        endTurnIfStuck()
     }
 
     fun startGame(human: Player) {
