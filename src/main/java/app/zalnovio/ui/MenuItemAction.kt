@@ -33,11 +33,11 @@ class MenuItemAction(
                 // This link fills the placeholder in share_content.
                 val formatArgs = arrayOf<Any>("https://galaxystore.samsung.com/detail/info.lanmelio.nardi")
                 val shareMessage = context.getString(R.string.share_content, *formatArgs)
-                val intent2 = Intent()
-                intent2.setAction("android.intent.action.SEND")
-                intent2.putExtra("android.intent.extra.TEXT", shareMessage)
-                intent2.type = "text/plain"
-                context.startActivity(Intent.createChooser(intent2, context.getString(R.string.share_subject)))
+                val shareIntent = Intent()
+                shareIntent.setAction("android.intent.action.SEND")
+                shareIntent.putExtra("android.intent.extra.TEXT", shareMessage)
+                shareIntent.type = "text/plain"
+                context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.share_subject)))
             }
         }
         return UnitValue.UNIT
