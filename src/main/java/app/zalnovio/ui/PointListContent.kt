@@ -15,8 +15,6 @@ class PointListContent(
         // true. For example, flags 6 give 2.
         if ((changedFlags and 3) != 2 || !composer.A()) {
             // --- main list ---
-            val verticalArrangement = w.f_2.a
-
             val centerAlignment = v0.c_2.k
             val columnMeasurePolicy = w.n_2.a(composer)
             val columnKeyHash = h0.j_2.o(composer)
@@ -49,10 +47,9 @@ class PointListContent(
             val setModifier = v1.i.c
             h0.j_2.z(composer, rootModifierChain, setModifier)
 
-            val centerAlignmentVal = v0.c_2.k
             val fillWidthModifier = w.p_2.a()
             val rowArrangement = w.f_2.a
-            val rowMeasurePolicy = w.q0_2.a(rowArrangement, centerAlignmentVal, composer, 0)
+            val rowMeasurePolicy = w.q0_2.a(rowArrangement, centerAlignment, composer, 0)
             val rowKeyHash = h0.j_2.o(composer)
             val rowLocalMap = composer.l()
             val rowModifierChain = v0.a_2.c(composer, fillWidthModifier)
