@@ -31,7 +31,7 @@ public final class BoardActionLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The row is rendered with a constant flag word, not one derived from the incoming
         // integer.
-        ScreenComposables.MenuItemRow(this.index, this.state, this.onClick, this.modifier, this.isBottom, (s_2) composerArg, j_2.B(24641));
+        ScreenComposables.BoardPoint(this.index, this.state, this.onClick, this.modifier, this.isBottom, (s_2) composerArg, j_2.B(24641));
         return UnitValue.UNIT;
     }
 }

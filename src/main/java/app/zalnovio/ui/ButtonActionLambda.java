@@ -28,10 +28,10 @@ public final class ButtonActionLambda implements Function0 {
                 this.game.startGame(Player.BLACK);
                 return UnitValue.UNIT;
             case 3:
-                this.game.resetMoveState();
+                this.game.resetGame();
                 return UnitValue.UNIT;
             default:
-                this.game.resetMoveState();
+                this.game.resetGame();
                 return UnitValue.UNIT;
         }
     }

@@ -395,7 +395,7 @@ class GameViewModel : ViewModel() {
         }
     }
 
-    fun resetMoveState() {
+    fun resetGame() {
         val keepWhiteWins = _state.value.whiteWins
         val keepBlackWins = _state.value.blackWins
         // Everything returns to defaults except the win tallies.

@@ -94,7 +94,7 @@ class PointListContent(
                 }
 
                 composer.p(false)
-                ScreenComposables.MenuItemRow(index, state, clickHandler as (Any?) -> Any?, w.s0_2.a(), false, composer, 24640)
+                ScreenComposables.BoardPoint(index, state, clickHandler as (Any?) -> Any?, w.s0_2.a(), false, composer, 24640)
             }
             // These close the W(-345601944) group and then the row's Y, in reverse order of
             // opening.
@@ -159,7 +159,7 @@ class PointListContent(
                 composer.p(false)
                 // This is the same call as for the top points except that the fifth argument
                 // is true.
-                ScreenComposables.MenuItemRow(bottomIndex, bottomState, bottomClickHandler as (Any?) -> Any?, w.s0_2.a(), true, composer, 24640)
+                ScreenComposables.BoardPoint(bottomIndex, bottomState, bottomClickHandler as (Any?) -> Any?, w.s0_2.a(), true, composer, 24640)
             }
 
             // These close the W(-345591577) group, the bottom row's Y and then the outermost Y, in

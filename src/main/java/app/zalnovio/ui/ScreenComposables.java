@@ -16,7 +16,7 @@ import v0.p_2;
  * drawn inside it.
  */
 public final class ScreenComposables {
-    public static final void MenuItemRow(int index, GameState state, Function1 onClick, p_2 modifier, boolean isBottom, s_2 composer, int changed) {
+    public static final void BoardPoint(int index, GameState state, Function1 onClick, p_2 modifier, boolean isBottom, s_2 composer, int changed) {
         composer.X(-1096466349);
         if ((changed & 1) == 0 && composer.A()) {
             composer.R();

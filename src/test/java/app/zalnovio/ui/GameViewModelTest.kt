@@ -112,7 +112,7 @@ class GameViewModelTest {
         click(23, 23)
         assertEquals(Player.WHITE, s.winner); assertEquals(1, s.whiteWins)
         vm.rollDice(); assertTrue(s.dice.isEmpty())
-        vm.resetMoveState(); assertEquals(GameState(1, 0), s)
+        vm.resetGame(); assertEquals(GameState(1, 0), s)
     }
 
     @Test fun computerBearsOffItsLastCheckerAndWins() {
